@@ -1,0 +1,4 @@
+package com.garritra.apps;
+
+public class DataBindingTriggerClass {
+}
