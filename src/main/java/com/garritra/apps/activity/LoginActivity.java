@@ -74,7 +74,7 @@ public class LoginActivity extends AppCompatActivity {
             loading.showLoading(LoginActivity.this, false);
             if (activityLoginBinding.inputNumber.getText().length() == 11) {
                 apiInterface.loginRegistration(activityLoginBinding.inputNumber.getText().toString(),
-                        Constant.FCM_KEY, session.getCoordinates("device_id"),
+                        session.getData("fcm_id"), session.getCoordinates("device_id"),
                         session.getData("sms_hash_code"))
                         .enqueue(new Callback<LoginAndRegistrationModel>() {
                             @Override
