@@ -19,7 +19,8 @@ import stubserver.StubServer;
 
 /**
  * Test set-up shared by the job tests: one stub server for the run with the app pointed at it
- * through Constant.BASE_URL, and the host step Robolectric skips (Picasso's provider).
+ * through Constant.BASE_URL, and the host steps Robolectric skips (Picasso's provider, Retrofit's
+ * answers on the main looper).
  */
 public final class StubBackend {
 
@@ -30,6 +31,18 @@ public final class StubBackend {
 
     public static StubServer start() {
         Constant.BASE_URL = SERVER.baseUrl();
+        // Retrofit delivers answers on the main looper only on the platform it takes for Android,
+        // chosen by the VM name Dalvik that a device has: Robolectric's JVM is named so while
+        // Retrofit picks it.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, StubBackend.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
         Robolectric.setupContentProvider(PicassoProvider.class, "com.garritra.apps.com.squareup.picasso");
         return SERVER;
     }

@@ -71,8 +71,8 @@ public class LoginActivity extends AppCompatActivity {
 
 
         activityLoginBinding.btnLogin.setOnClickListener(view -> {
-            loading.showLoading(LoginActivity.this, false);
             if (activityLoginBinding.inputNumber.getText().length() == 11) {
+                loading.showLoading(LoginActivity.this, false);
                 apiInterface.loginRegistration(activityLoginBinding.inputNumber.getText().toString(),
                         session.getData("fcm_id"), session.getCoordinates("device_id"),
                         session.getData("sms_hash_code"))

@@ -168,6 +168,7 @@ public class OtpVerifyActivity extends AppCompatActivity {
                                 }
                             });
                 } else {
+                    loading.hideLoading();
                     Toast.makeText(OtpVerifyActivity.this, getString(R.string.enter_pin_code), Toast.LENGTH_SHORT).show();
                 }
             }

@@ -60,12 +60,12 @@ public class PinConfirmationActivity extends AppCompatActivity {
         });
 
         binding.btnLogin.setOnClickListener(v -> {
-            new Loading().showLoading(PinConfirmationActivity.this, true);
+            Loading.getInstance().showLoading(PinConfirmationActivity.this, true);
             apiInterface.verifyPinCode(session.getData("mobileno"), binding.inputPin.getText().toString(), 0)
                     .enqueue(new Callback<LoginModel>() {
                         @Override
                         public void onResponse(Call<LoginModel> call, Response<LoginModel> response) {
-                            new Loading().hideLoading();
+                            Loading.getInstance().hideLoading();
                             if (response.isSuccessful()) {
                                 LoginModel loginModel = response.body();
                                 if (loginModel.getStatus().equals("PIN_OK")) {
@@ -80,7 +80,7 @@ public class PinConfirmationActivity extends AppCompatActivity {
 
                         @Override
                         public void onFailure(Call<LoginModel> call, Throwable t) {
-                            new Loading().hideLoading();
+                            Loading.getInstance().hideLoading();
                         }
                     });
         });

@@ -102,6 +102,8 @@ public class RegistrationForm extends AppCompatActivity {
 
                     registrationFormBinding.refError.setTextColor(getResources().getColor(R.color.error_red));
                     registrationFormBinding.refError.setText("");
+                    registrationFormBinding.btnRegistration.setEnabled(false);
+                    registrationFormBinding.btnRegistration.setBackgroundColor(getResources().getColor(R.color.android_grey_med));
                     // Runs on every keystroke that passes the test above, so several verification
                     // calls can be in flight. The last response to arrive decides the button
                     // state.
