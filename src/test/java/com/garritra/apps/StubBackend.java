@@ -25,6 +25,20 @@ public final class StubBackend {
 
     public static final StubServer SERVER = StubServer.start(0);
 
+    static {
+        // Retrofit picks its platform once, by java.vm.name: as on a device ("Dalvik") its callbacks
+        // then come on the main looper, not on OkHttp's threads.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
     private StubBackend() {
     }
 

@@ -125,7 +125,7 @@ public class AddCustomerActivity extends AppCompatActivity {
     private void otpLayout() {
         addCustomerBinding.otpBtnSubmit.setOnClickListener(view -> {
             loading.showLoading(AddCustomerActivity.this, true);
-            apiInterface.regNewCustomer(Constant.CUSTOMER_NUMBER_FOR_REG, Constant.OTP_CODE_SAVE, Constant.CUSTOMER_FULLNAME_FOR_REG, Constant.CUSTOMER_PIN_FOR_REG, Constant.CUSTOMER_ADDRESS_FOR_REG, session.getData("id")).enqueue(new Callback<GlobalStatusModel>() {
+            apiInterface.regNewCustomer(Constant.CUSTOMER_NUMBER_FOR_REG, addCustomerBinding.otpCodeEt.getText().toString(), Constant.CUSTOMER_FULLNAME_FOR_REG, Constant.CUSTOMER_PIN_FOR_REG, Constant.CUSTOMER_ADDRESS_FOR_REG, session.getData("id")).enqueue(new Callback<GlobalStatusModel>() {
                 @Override
                 public void onResponse(Call<GlobalStatusModel> call, Response<GlobalStatusModel> response) {
                     if (response.isSuccessful()) {

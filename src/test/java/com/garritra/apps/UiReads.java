@@ -1,0 +1,62 @@
+package com.garritra.apps;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.shadows.ShadowDialog;
+
+/** Typing into and reading from the screens the job tests drive. */
+final class UiReads {
+
+    private UiReads() {
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** Waits until the latest dialog holds this view, then reads its text. */
+    static String dialogText(int id) {
+        StubBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static String snackbar(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return lastSnackbar(activity.getWindow().getDecorView());
+    }
+
+    /** The text of the newest snackbar under this view (older ones may still be leaving), or null. */
+    private static String lastSnackbar(View view) {
+        String last = view.getId() == com.google.android.material.R.id.snackbar_text ? ((TextView) view).getText().toString() : null;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String inner = lastSnackbar(((ViewGroup) view).getChildAt(i));
+            last = inner == null ? last : inner;
+        }
+        return last;
+    }
+
+    /** The bound row at this position, laid out as the screen shows it. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+}
