@@ -45,18 +45,6 @@ public final class StubBackend {
 
     public static StubServer start() {
         Constant.BASE_URL = SERVER.baseUrl();
-        // Retrofit delivers answers on the main looper only on the platform it takes for Android,
-        // chosen by the VM name Dalvik that a device has: Robolectric's JVM is named so while
-        // Retrofit picks it.
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class.forName("retrofit2.Platform", true, StubBackend.class.getClassLoader());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
         Robolectric.setupContentProvider(PicassoProvider.class, "com.garritra.apps.com.squareup.picasso");
         return SERVER;
     }
