@@ -25,6 +25,20 @@ public final class StubBackend {
 
     public static final StubServer SERVER = StubServer.start(0);
 
+    static {
+        // Retrofit answers on the main looper only on a "Dalvik" VM (as on a phone, not under
+        // Robolectric): its Platform is loaded once under that name, before any screen calls it.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
     private StubBackend() {
     }
 

@@ -188,7 +188,6 @@ public class OtpVerifyActivity extends AppCompatActivity {
             if (data != null) {
                 String message = data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE);
                 getOtpFromMessage(message);
-                otpCode = message;
             }
         }
     }
