@@ -160,7 +160,7 @@ public class OfferPackageListAdapter extends RecyclerView.Adapter<OfferPackageLi
                             if (statusModel.getStatus().equals("SUCCESS")) {
                                 // Built before the recharge values are cleared below
                                 String successMessage =
-                                        "Recharge Number: " + Constant.RECHARGE_NUMBER + "\n" +
+                                        "Recharge Number: " + confirmWithPinBinding.rechargeNumberEt.getText().toString() + "\n" +
                                                 "Recharge Amount: " + Constant.RECHARGE_AMOUNT + "\n" +
                                                 "Number Type: " + Constant.NUMBER_TYPE + "\n" +
                                                 "Operator: " + Constant.getNumberOperator() + "\n" +
