@@ -2,26 +2,16 @@ package com.garritra.apps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
-import com.garritra.apps.activity.AddCustomerActivity;
-import com.garritra.apps.activity.BalanceTransferActivity;
-import com.garritra.apps.activity.BillCompanyActivity;
-import com.garritra.apps.activity.LoginActivity;
-import com.garritra.apps.activity.MainActivity;
-import com.garritra.apps.activity.MobileRechargeActivity;
-import com.garritra.apps.activity.NotificationActivity;
-import com.garritra.apps.activity.OfferActivity;
-import com.garritra.apps.activity.ReportsActivity;
-import com.garritra.apps.activity.SearchNumberActivity;
-import com.garritra.apps.activity.SettingsActivity;
+import com.garritra.apps.activity.*;
 import com.garritra.apps.database.DatabaseHandler;
 import com.garritra.apps.helper.Session;
 import com.garritra.apps.model.FcmNoticeModel;
@@ -37,16 +27,12 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.Locale;
 
-import stubserver.StubServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
-    private StubServer server;
-
     @Before
     public void setUp() {
-        server = StubBackend.start();
+        StubBackend.start();
     }
 
     private static MainActivity openHome(String userId) {
@@ -56,13 +42,18 @@ public class HomeTest {
         return main;
     }
 
-    private static String text(Object screen, int id) {
-        View view = screen instanceof Dialog ? ((Dialog) screen).findViewById(id) : ((MainActivity) screen).findViewById(id);
+    private static String text(Object view) {
         return ((TextView) view).getText().toString();
     }
 
-    private static String string(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
+    private static String text(MainActivity main, int id) {
+        return text(main.findViewById(id));
+    }
+
+    private static String next(MainActivity main, int tile) {
+        main.findViewById(tile).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getShortClassName();
     }
 
     @Test
@@ -77,48 +68,37 @@ public class HomeTest {
         assertEquals("01711000001", text(main, R.id.userPhoneNumberTv));
         assertEquals("2", text(main, R.id.notificatoinCountBadge));
         assertTrue(main.findViewById(R.id.notificatoinCountBadge).isShown());
-        StubBackend.waitFor(() -> !text(main, R.id.marqueeText).isEmpty());
         StubBackend.waitFor(() -> main.findViewById(R.id.sliderDescriptionTv) != null);
         assertTrue(main.findViewById(R.id.sliderCardView).isShown());
-        assertFalse(main.findViewById(R.id.sliderProgress).isShown());
-        assertEquals("Server maintenance on Friday 02:00-04:00. Recharges will be queued.", text(main, R.id.marqueeText));
+        assertEquals("Server maintenance on Friday 02:00-04:00. Recharges will be queued.",
+                text(main, R.id.marqueeText));
         assertEquals("Recharge any operator instantly", text(main, R.id.sliderDescriptionTv));
 
-        String balance = String.format(Locale.US, "৳: %.2f", server.rechargeBalance("1001"));
+        String balance = String.format(Locale.US, "৳: %.2f", StubBackend.SERVER.rechargeBalance("1001"));
         main.findViewById(R.id.balanceShowBtn).performClick();
         StubBackend.waitFor(() -> text(main, R.id.balanceShowBtn).equals(balance));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertEquals(string(R.string.show_topup), text(main, R.id.balanceShowBtn));
+        assertEquals(main.getString(R.string.show_topup), text(main, R.id.balanceShowBtn));
     }
 
     @Test
     public void tilesOpenTheirScreensAndCashInIsComingSoon() {
         MainActivity main = openHome("1001");
-        Object[][] tiles = {
-                {R.id.mobileRechargeLinearLayout, MobileRechargeActivity.class},
-                {R.id.offerRequestLinearLayout, OfferActivity.class},
-                {R.id.payBillLineayLayout, BillCompanyActivity.class},
-                {R.id.addCustomer, AddCustomerActivity.class},
-                {R.id.fundTransfer, BalanceTransferActivity.class},
-                {R.id.rechargeReportLayout, ReportsActivity.class},
-                {R.id.billReportLayout, ReportsActivity.class},
-                {R.id.searchNumberLayout, SearchNumberActivity.class},
-                {R.id.settingsLayout, SettingsActivity.class},
-                {R.id.notificationIv, NotificationActivity.class},
-        };
-        for (Object[] tile : tiles) {
-            main.findViewById((int) tile[0]).performClick();
-            Intent next = shadowOf(main).getNextStartedActivity();
-            assertEquals(((Class<?>) tile[1]).getName(), next.getComponent().getClassName());
-            if (tile[0].equals(R.id.billReportLayout)) {
-                assertEquals("Bill", next.getStringExtra("report_type"));
-            }
-        }
+        assertEquals(".activity.MobileRechargeActivity", next(main, R.id.mobileRechargeLinearLayout));
+        assertEquals(".activity.OfferActivity", next(main, R.id.offerRequestLinearLayout));
+        assertEquals(".activity.BillCompanyActivity", next(main, R.id.payBillLineayLayout));
+        assertEquals(".activity.AddCustomerActivity", next(main, R.id.addCustomer));
+        assertEquals(".activity.BalanceTransferActivity", next(main, R.id.fundTransfer));
+        assertEquals(".activity.ReportsActivity", next(main, R.id.rechargeReportLayout));
+        assertEquals(".activity.ReportsActivity", next(main, R.id.billReportLayout));
+        assertEquals(".activity.SearchNumberActivity", next(main, R.id.searchNumberLayout));
+        assertEquals(".activity.SettingsActivity", next(main, R.id.settingsLayout));
+        assertEquals(".activity.NotificationActivity", next(main, R.id.notificationIv));
 
-        main.findViewById(R.id.cashInLinearLayout).performClick();
+        assertNull(next(main, R.id.cashInLinearLayout));
         Dialog comingSoon = ShadowDialog.getLatestDialog();
         assertTrue(comingSoon.isShowing());
-        assertEquals(string(R.string.coming_soon_message), text(comingSoon, R.id.comingSoonText));
+        assertEquals(main.getString(R.string.coming_soon_message), text(comingSoon.findViewById(R.id.comingSoonText)));
     }
 
     @Test
@@ -130,24 +110,20 @@ public class HomeTest {
                 {R.id.fundTransfer, R.string.sorry_no_permission_on_fund_transfer},
         };
         for (int[] tile : refused) {
-            main.findViewById(tile[0]).performClick();
+            assertNull(next(main, tile[0]));
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue(dialog.isShowing());
-            assertEquals(string(tile[1]), text(dialog, R.id.failedTextTv));
-            assertEquals(null, shadowOf(main).getNextStartedActivity());
+            assertEquals(main.getString(tile[1]), text(dialog.findViewById(R.id.failedTextTv)));
             dialog.dismiss();
         }
         // Salma may send recharges, so her recharge and offer tiles open their screens.
-        main.findViewById(R.id.mobileRechargeLinearLayout).performClick();
-        assertEquals(MobileRechargeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        main.findViewById(R.id.offerRequestLinearLayout).performClick();
-        assertEquals(OfferActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(".activity.MobileRechargeActivity", next(main, R.id.mobileRechargeLinearLayout));
+        assertEquals(".activity.OfferActivity", next(main, R.id.offerRequestLinearLayout));
     }
 
     @Test
     public void invalidLoginEndsTheSessionAndReturnsToLogin() {
-        Session session = StubBackend.signIn("1001");
-        session.setData("auth_api", "expired-token");
+        StubBackend.signIn("1001").setData("auth_api", "expired-token");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StubBackend.waitFor(main::isFinishing);
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

@@ -2,7 +2,6 @@ package com.garritra.apps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +11,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
@@ -62,40 +60,37 @@ public class SettingsTest {
     }
 
     private StubServer server;
+    private SettingsActivity settings;
 
-    @Before
-    public void setUp() {
+    private void open(String userId) {
         server = StubBackend.start();
+        StubBackend.signIn(userId);
+        settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
     }
 
-    /** Opens the change-PIN dialog and types the three fields in the order a user does. */
-    private static Dialog pinDialog(SettingsActivity settings, String current, String newPin, String confirm) {
+    /** Opens the change-PIN dialog and types the current, new and confirm PIN. */
+    private Dialog pinDialog(String... pins) {
         settings.findViewById(R.id.changePinLayout).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.pinCodeEt)).setText(current);
-        ((EditText) dialog.findViewById(R.id.newCodeEt)).setText(newPin);
-        ((EditText) dialog.findViewById(R.id.confirmCodeEt)).setText(confirm);
+        int[] fields = {R.id.pinCodeEt, R.id.newCodeEt, R.id.confirmCodeEt};
+        for (int i = 0; i < pins.length; i++) {
+            ((EditText) dialog.findViewById(fields[i])).setText(pins[i]);
+        }
         return dialog;
-    }
-
-    private static void changePin(SettingsActivity settings, String current, String newPin) {
-        Dialog dialog = pinDialog(settings, current, newPin, newPin);
-        dialog.findViewById(R.id.buttonOk).performClick();
-        StubBackend.waitFor(() -> !dialog.isShowing());
     }
 
     @Test
     public void changePinNeedsMatchingFieldsAndChangesTheServersPin() {
-        StubBackend.signIn("1003");
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        open("1003");
         try {
-            Dialog dialog = pinDialog(settings, "3456", "5678", "567");
+            Dialog dialog = pinDialog("3456", "5678", "567");
+            EditText confirm = dialog.findViewById(R.id.confirmCodeEt);
             TextView ok = dialog.findViewById(R.id.buttonOk);
             assertFalse(ok.isEnabled());
-            ((EditText) dialog.findViewById(R.id.confirmCodeEt)).setText("5679");
+            confirm.setText("5679");
             assertFalse(ok.isEnabled());
-            ((EditText) dialog.findViewById(R.id.confirmCodeEt)).setText("567");
-            ((EditText) dialog.findViewById(R.id.confirmCodeEt)).setText("5678");
+            confirm.setText("567");
+            confirm.setText("5678");
             assertTrue(ok.isEnabled());
             ok.performClick();
             StubBackend.waitFor(() -> !dialog.isShowing());
@@ -103,44 +98,42 @@ public class SettingsTest {
             assertEquals("5678", server.userPin("1003"));
 
             // A wrong current PIN keeps the dialog open with the server's message.
-            Dialog wrong = pinDialog(settings, "3456", "4321", "4321");
+            Dialog wrong = pinDialog("3456", "4321", "4321");
             wrong.findViewById(R.id.buttonOk).performClick();
             StubBackend.waitFor(() -> "Old PIN does not match".equals(ShadowToast.getTextOfLatestToast()));
             assertTrue(wrong.isShowing());
             assertEquals("5678", server.userPin("1003"));
         } finally {
-            changePin(settings, server.userPin("1003"), "3456");
+            Dialog restore = pinDialog(server.userPin("1003"), "3456", "3456");
+            restore.findViewById(R.id.buttonOk).performClick();
+            StubBackend.waitFor(() -> !restore.isShowing());
         }
         assertEquals("3456", server.userPin("1003"));
     }
 
     @Test
-    public void newProfilePictureIsShownUploadedAndLoadedOnHome() throws Exception {
-        StubBackend.signIn("1001");
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    public void newProfilePictureIsShownUploadedAndLoadedOnHome() throws IOException {
+        open("1001");
         settings.findViewById(R.id.changeProfilePictureLayout).performClick();
         ShadowActivity.IntentForResult toPicker = shadowOf(settings).getNextStartedActivityForResult();
         ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, toPicker.intent).setup().get();
         Intent systemPicker = shadowOf(picker).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, systemPicker.getAction());
-
         File png = new File(settings.getCacheDir(), "chosen.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(7, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(picker).receiveResult(systemPicker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         assertTrue(picker.isFinishing());
-        Intent picked = shadowOf(picker).getResultIntent();
-        shadowOf(settings).receiveResult(toPicker.intent, shadowOf(picker).getResultCode(), picked);
+        shadowOf(settings).receiveResult(toPicker.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 
         assertEquals(7, width(settings.findViewById(R.id.profileImage)));
         StubBackend.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.successTextTv) != null);
         Dialog done = ShadowDialog.getLatestDialog();
         assertTrue(done.isShowing());
         assertEquals("Profile picture updated", ((TextView) done.findViewById(R.id.successTextTv)).getText().toString());
-        String picture = (String) server.user("1001").get("picture");
-        assertNotNull(picture);
 
+        String picture = (String) server.user("1001").get("picture");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StubBackend.waitFor(() -> picture.equals(new Session(main).getData("")));
         StubBackend.waitFor(() -> {
@@ -151,14 +144,12 @@ public class SettingsTest {
     }
 
     private static int width(ImageView view) {
-        Drawable drawable = view.getDrawable();
-        return drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap().getWidth() : -1;
+        return view.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth() : -1;
     }
 
     @Test
     public void logoutGoesToPinConfirmation() {
-        StubBackend.signIn("1001");
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        open("1001");
         settings.findViewById(R.id.logoutLaoytout).performClick();
         assertEquals(PinConfirmationActivity.class.getName(),
                 shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
