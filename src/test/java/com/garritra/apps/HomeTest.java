@@ -11,7 +11,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.garritra.apps.activity.*;
+import com.garritra.apps.activity.LoginActivity;
+import com.garritra.apps.activity.MainActivity;
 import com.garritra.apps.database.DatabaseHandler;
 import com.garritra.apps.helper.Session;
 import com.garritra.apps.model.FcmNoticeModel;

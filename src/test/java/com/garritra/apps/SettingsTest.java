@@ -23,7 +23,6 @@ import com.garritra.apps.activity.SettingsActivity;
 import com.garritra.apps.helper.Session;
 import com.github.dhaval2404.imagepicker.ImagePickerActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
