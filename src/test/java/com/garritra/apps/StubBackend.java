@@ -44,16 +44,6 @@ public final class StubBackend {
     }
 
     public static StubServer start() {
-        // Host step: Retrofit delivers on the main looper only when it sees Android's VM (checked once).
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class.forName("retrofit2.Platform");
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
         Constant.BASE_URL = SERVER.baseUrl();
         Robolectric.setupContentProvider(PicassoProvider.class, "com.garritra.apps.com.squareup.picasso");
         return SERVER;
