@@ -106,6 +106,8 @@ public class HomeTest {
     public void tilesRefuseWhereTheUsersPermissionIsNo() {
         MainActivity main = openHome("1002");
         int[][] refused = {
+                {R.id.mobileRechargeLinearLayout, R.string.sorry_no_permission_on_sent_recharge},
+                {R.id.offerRequestLinearLayout, R.string.sorry_no_permission_on_sent_recharge},
                 {R.id.payBillLineayLayout, R.string.sorry_no_permission_on_sent_bill},
                 {R.id.addCustomer, R.string.sorry_no_permission_on_add_customer},
                 {R.id.fundTransfer, R.string.sorry_no_permission_on_fund_transfer},
@@ -117,9 +119,6 @@ public class HomeTest {
             assertEquals(main.getString(tile[1]), text(dialog.findViewById(R.id.failedTextTv)));
             dialog.dismiss();
         }
-        // Salma may send recharges, so her recharge and offer tiles open their screens.
-        assertEquals(".activity.MobileRechargeActivity", next(main, R.id.mobileRechargeLinearLayout));
-        assertEquals(".activity.OfferActivity", next(main, R.id.offerRequestLinearLayout));
     }
 
     @Test
