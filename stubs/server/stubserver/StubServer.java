@@ -319,7 +319,7 @@ public final class StubServer {
     }
 
     private Map<String, Object> newUser(String phone, String name, String address, String pin, String refId, String device) {
-        int max = 1000;
+        int max = 10000;
         for (String id : users.keySet()) {
             try { max = Math.max(max, Integer.parseInt(id)); } catch (NumberFormatException ignored) { }
         }

@@ -33,8 +33,8 @@ public class AddCustomerTest {
     @Before
     public void setUp() {
         server = StubBackend.start();
-        StubBackend.signIn("1001");
-        Constant.IS_ADD_CUSTOMER = true; // as the home screen's permission check leaves it for 1001
+        StubBackend.signIn("10001");
+        Constant.IS_ADD_CUSTOMER = true; // as the home screen's permission check leaves it for 10001
     }
 
     @Test
@@ -44,7 +44,7 @@ public class AddCustomerTest {
         View first = row(listed(screen), 0);
         assertEquals("Rafiq Islam", text(first, R.id.customerNameTv));
         assertEquals("01911000003", text(first, R.id.customerPhoneTv));
-        assertEquals("ID: 1003", text(first, R.id.customerUidTv));
+        assertEquals("ID: 10003", text(first, R.id.customerUidTv));
 
         String phone = "01555000777";
         fill(screen, phone, "Nasir Uddin");
@@ -56,7 +56,7 @@ public class AddCustomerTest {
         String id = server.userIdByPhone(phone);
         assertEquals("Customer registered, ID: " + id, shown);
         Map<String, Object> customer = server.user(id);
-        assertEquals("1001", customer.get("ref_id"));
+        assertEquals("10001", customer.get("ref_id"));
         assertEquals("Nasir Uddin", customer.get("full_name"));
         assertEquals("4455", customer.get("pin"));
         assertEquals("Khulna", customer.get("address"));

@@ -39,55 +39,55 @@ public class BalanceTransferTest {
     @Before
     public void setUp() {
         server = StubBackend.start();
-        StubBackend.signIn("1001");
-        Constant.IS_TRANSFER = true; // as the home screen's permission check leaves it for 1001
+        StubBackend.signIn("10001");
+        Constant.IS_TRANSFER = true; // as the home screen's permission check leaves it for 10001
         screen = Robolectric.buildActivity(BalanceTransferActivity.class).setup().get();
     }
 
     @Test
     public void rechargeBalanceGoesToAnotherUserAndShowsInTheTransferTab() {
-        lookUp("1003", "Rafiq Islam");
+        lookUp("10003", "Rafiq Islam");
         assertTrue(screen.findViewById(R.id.transferAmountEt).isEnabled());
         assertTrue(screen.findViewById(R.id.remarkEt).isEnabled());
         screen.findViewById(R.id.rechargeTypeRadio).performClick();
-        double mine = server.rechargeBalance("1001");
-        double theirs = server.rechargeBalance("1003");
+        double mine = server.rechargeBalance("10001");
+        double theirs = server.rechargeBalance("10003");
 
         Dialog pin = submit("250", "Stock for Sylhet");
         enterPin(pin, "1234");
-        assertEquals("250.00 Tk transferred to ID 1003 (Rafiq Islam)", dialogText(R.id.successTextTv));
+        assertEquals("250.00 Tk transferred to ID 10003 (Rafiq Islam)", dialogText(R.id.successTextTv));
         assertFalse(pin.isShowing());
-        assertEquals(mine - 250, server.rechargeBalance("1001"), 0.001);
-        assertEquals(theirs + 250, server.rechargeBalance("1003"), 0.001);
+        assertEquals(mine - 250, server.rechargeBalance("10001"), 0.001);
+        assertEquals(theirs + 250, server.rechargeBalance("10003"), 0.001);
 
         View row = transferTabRow(0);
         assertEquals("Transfer", text(row, R.id.tranTypeTv));
-        assertEquals("To ID: 1003", text(row, R.id.transFromTv));
+        assertEquals("To ID: 10003", text(row, R.id.transFromTv));
         assertEquals("৳250.00", text(row, R.id.transAmountTv));
     }
 
     @Test
     public void lookupRefusesUnknownAndOwnIdsAndAWrongPinMovesNoBillBalance() {
         String notFound = screen.getString(R.string.sorry_no_user_found_on_this_id);
-        lookUp("1001", notFound); // the own id is looked up with no id: nobody
+        lookUp("10001", notFound); // the own id is looked up with no id: nobody
         assertEquals(screen.getString(R.string.sorry_you_can_not_transfer_your_own_id), ShadowToast.getTextOfLatestToast());
         lookUp("9999", notFound);
-        lookUp("1003", "Rafiq Islam");
+        lookUp("10003", "Rafiq Islam");
         screen.findViewById(R.id.billTypeRadio).performClick();
-        double mine = server.billBalance("1001");
-        double theirs = server.billBalance("1003");
+        double mine = server.billBalance("10001");
+        double theirs = server.billBalance("10003");
         Dialog pin = submit("120", "");
         enterPin(pin, "4321");
         assertEquals("Wrong PIN", dialogText(R.id.failedTextTv));
-        assertEquals(mine, server.billBalance("1001"), 0.001);
-        assertEquals(theirs, server.billBalance("1003"), 0.001);
+        assertEquals(mine, server.billBalance("10001"), 0.001);
+        assertEquals(theirs, server.billBalance("10003"), 0.001);
 
         enterPin(pin, "1234");
-        assertEquals("120.00 Tk transferred to ID 1003 (Rafiq Islam)", dialogText(R.id.successTextTv));
-        assertEquals(mine - 120, server.billBalance("1001"), 0.001);
-        assertEquals(theirs + 120, server.billBalance("1003"), 0.001);
+        assertEquals("120.00 Tk transferred to ID 10003 (Rafiq Islam)", dialogText(R.id.successTextTv));
+        assertEquals(mine - 120, server.billBalance("10001"), 0.001);
+        assertEquals(theirs + 120, server.billBalance("10003"), 0.001);
         View row = transferTabRow(1);
-        assertEquals("To ID: 1003", text(row, R.id.transFromTv));
+        assertEquals("To ID: 10003", text(row, R.id.transFromTv));
         assertEquals("৳120.00", text(row, R.id.transAmountTv));
     }
 

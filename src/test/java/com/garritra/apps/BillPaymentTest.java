@@ -44,8 +44,8 @@ public class BillPaymentTest {
     @Before
     public void setUp() {
         server = StubBackend.start();
-        StubBackend.signIn("1001");
-        Constant.IS_BILL_SENT = true; // as the home screen's permission check leaves it for 1001
+        StubBackend.signIn("10001");
+        Constant.IS_BILL_SENT = true; // as the home screen's permission check leaves it for 10001
     }
 
     @Test
@@ -56,7 +56,7 @@ public class BillPaymentTest {
         assertEquals(list.getString(R.string.desco_post), text(row(companies, 3), R.id.nameBillCompany));
 
         TextView balance = list.findViewById(R.id.billBalanceShowBtn);
-        String shown = String.format(Locale.US, "৳: %.2f", server.billBalance("1001"));
+        String shown = String.format(Locale.US, "৳: %.2f", server.billBalance("10001"));
         balance.performClick();
         StubBackend.waitFor(() -> balance.getText().toString().startsWith("৳"));
         assertEquals(shown, balance.getText().toString());
@@ -74,9 +74,9 @@ public class BillPaymentTest {
         assertEquals(list.getString(R.string.electricity), text(pay, R.id.companyNameTv));
 
         RecyclerView recent = pay.findViewById(R.id.recentBillTransactionList);
-        int paid = server.bills("1001").size();
+        int paid = server.bills("10001").size();
         StubBackend.waitFor(() -> recent.getAdapter() != null && recent.getAdapter().getItemCount() == paid);
-        double before = server.billBalance("1001");
+        double before = server.billBalance("10001");
         type(pay, R.id.meterNoEt, "55667788");
         type(pay, R.id.amountForBillEt, "150");
         type(pay, R.id.contactNumberEt, "01711000009");
@@ -87,8 +87,8 @@ public class BillPaymentTest {
 
         assertTrue(dialogText(R.id.successTextTv).startsWith("Bill Number: 55667788\nBill Amount: 150\nBill Type: prepaid"));
         assertFalse(confirm.isShowing());
-        assertEquals(before - 150, server.billBalance("1001"), 0.001);
-        List<Map<String, Object>> bills = server.bills("1001");
+        assertEquals(before - 150, server.billBalance("10001"), 0.001);
+        List<Map<String, Object>> bills = server.bills("10001");
         assertEquals(paid + 1, bills.size());
         Map<String, Object> bill = bills.get(bills.size() - 1);
         assertEquals("55667788", bill.get("bill_number"));
@@ -107,7 +107,7 @@ public class BillPaymentTest {
                 .putExtra("BILL_COMPANY_TYPE", "prepaid").putExtra("BILL_COMPANY_CODE", "PM")
                 .putExtra("BILL_COMPANY_LOGO_ID", R.drawable.palli);
         BillPayActivity pay = Robolectric.buildActivity(BillPayActivity.class, intent).setup().get();
-        int paid = server.bills("1001").size();
+        int paid = server.bills("10001").size();
         type(pay, R.id.meterNoEt, "99887766");
         type(pay, R.id.amountForBillEt, "100");
         pay.findViewById(R.id.payBillBtn).performClick();
@@ -116,6 +116,6 @@ public class BillPaymentTest {
         type(pay, R.id.contactNumberEt, "0171100000");
         assertFalse(pay.findViewById(R.id.payBillBtn).isEnabled());
         assertNull(ShadowDialog.getLatestDialog());
-        assertEquals(paid, server.bills("1001").size());
+        assertEquals(paid, server.bills("10001").size());
     }
 }

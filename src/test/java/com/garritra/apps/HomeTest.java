@@ -63,7 +63,7 @@ public class HomeTest {
         db.addNotice(new FcmNoticeModel("h-1", "One", "First", null, "Unseen"));
         db.addNotice(new FcmNoticeModel("h-2", "Two", "Second", null, "Unseen"));
         db.addNotice(new FcmNoticeModel("h-3", "Three", "Third", null, "Seen"));
-        MainActivity main = openHome("1001");
+        MainActivity main = openHome("10001");
 
         assertEquals("Karim Rahman", text(main, R.id.userNameTv));
         assertEquals("01711000001", text(main, R.id.userPhoneNumberTv));
@@ -75,7 +75,7 @@ public class HomeTest {
                 text(main, R.id.marqueeText));
         assertEquals("Recharge any operator instantly", text(main, R.id.sliderDescriptionTv));
 
-        String balance = String.format(Locale.US, "৳: %.2f", StubBackend.SERVER.rechargeBalance("1001"));
+        String balance = String.format(Locale.US, "৳: %.2f", StubBackend.SERVER.rechargeBalance("10001"));
         main.findViewById(R.id.balanceShowBtn).performClick();
         StubBackend.waitFor(() -> text(main, R.id.balanceShowBtn).equals(balance));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -84,7 +84,7 @@ public class HomeTest {
 
     @Test
     public void tilesOpenTheirScreensAndCashInIsComingSoon() {
-        MainActivity main = openHome("1001");
+        MainActivity main = openHome("10001");
         assertEquals(".activity.MobileRechargeActivity", next(main, R.id.mobileRechargeLinearLayout));
         assertEquals(".activity.OfferActivity", next(main, R.id.offerRequestLinearLayout));
         assertEquals(".activity.BillCompanyActivity", next(main, R.id.payBillLineayLayout));
@@ -104,7 +104,7 @@ public class HomeTest {
 
     @Test
     public void tilesRefuseWhereTheUsersPermissionIsNo() {
-        MainActivity main = openHome("1002");
+        MainActivity main = openHome("10002");
         int[][] refused = {
                 {R.id.mobileRechargeLinearLayout, R.string.sorry_no_permission_on_sent_recharge},
                 {R.id.offerRequestLinearLayout, R.string.sorry_no_permission_on_sent_recharge},
@@ -123,7 +123,7 @@ public class HomeTest {
 
     @Test
     public void invalidLoginEndsTheSessionAndReturnsToLogin() {
-        StubBackend.signIn("1001").setData("auth_api", "expired-token");
+        StubBackend.signIn("10001").setData("auth_api", "expired-token");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StubBackend.waitFor(main::isFinishing);
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

@@ -73,11 +73,11 @@ public class LoginTest {
         assertFalse("loader left on screen", ShadowDialog.getLatestDialog().isShowing());
 
         Intent home = submitPin(otp, pin, PIN);
-        Map<String, Object> user = server.user("1002");
+        Map<String, Object> user = server.user("10002");
         assertEquals(device, user.get("device_id"));
-        assertSession("1002", "Salma Akter", (String) user.get("apikey"));
+        assertSession("10002", "Salma Akter", (String) user.get("apikey"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
-        StubBackend.waitFor(() -> text(main, R.id.userIdTv).equals("User ID: 1002"));
+        StubBackend.waitFor(() -> text(main, R.id.userIdTv).equals("User ID: 10002"));
         assertEquals("Salma Akter", text(main, R.id.userNameTv));
 
         // A signed-in user is taken to the home screen at once.
@@ -99,9 +99,9 @@ public class LoginTest {
 
         String before = (String) user.get("apikey");
         submitPin(login, pin, PIN);
-        String renewed = (String) server.user("1002").get("apikey");
+        String renewed = (String) server.user("10002").get("apikey");
         assertFalse(renewed.equals(before));
-        assertSession("1002", "Salma Akter", renewed);
+        assertSession("10002", "Salma Akter", renewed);
     }
 
     @Test
@@ -133,7 +133,7 @@ public class LoginTest {
         type(reg, R.id.ref_id_et, "999999");
         StubBackend.waitFor(() -> text(reg, R.id.refError).equals("Invalid reference ID"));
         assertFalse(reg.findViewById(R.id.btnRegistration).isEnabled());
-        type(reg, R.id.ref_id_et, "1001");
+        type(reg, R.id.ref_id_et, "10001");
         StubBackend.waitFor(() -> text(reg, R.id.refError).equals("Karim Rahman"));
         assertTrue(reg.findViewById(R.id.btnRegistration).isEnabled());
 
@@ -142,7 +142,7 @@ public class LoginTest {
         assertNotNull(id);
         Map<String, Object> user = server.user(id);
         assertEquals("Nadia Hossain", user.get("full_name"));
-        assertEquals("1001", user.get("ref_id"));
+        assertEquals("10001", user.get("ref_id"));
         assertEquals("4321", user.get("pin"));
         assertEquals(device, user.get("device_id"));
         assertTrue(home.getStringExtra("successMessage").contains(id));
@@ -152,7 +152,7 @@ public class LoginTest {
 
     @Test
     public void pinScreenAfterLogoutUnlocksOnlyWithTheRightPin() {
-        StubBackend.signIn("1002");
+        StubBackend.signIn("10002");
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         shadowOf(settings).clearNextStartedActivities(); // the storage permission request of Settings
         settings.findViewById(R.id.logoutLaoytout).performClick();

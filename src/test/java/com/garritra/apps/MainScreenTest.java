@@ -32,26 +32,26 @@ public class MainScreenTest {
     @Test
     public void startsOnHomeTabsFillFromServerAndFcmTokenIsSent() {
         StubServer server = StubBackend.start();
-        StubBackend.signIn("1001");
+        StubBackend.signIn("10001");
         // The launcher screen forwards a signed-in user to the main screen.
         Intent next = shadowOf(Robolectric.buildActivity(LoginActivity.class).setup().get()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         String token = FirebaseMessaging.getInstance().getToken().getResult();
-        StubBackend.waitFor(() -> token.equals(server.user("1001").get("fcm_token"))
+        StubBackend.waitFor(() -> token.equals(server.user("10001").get("fcm_token"))
                 && ShadowLog.getLogsForTag("TOPIC").stream().anyMatch(l -> l.msg.equals("Subscribed")));
         StubBackend.waitFor(() -> main.findViewById(R.id.userIdTv).isShown());
 
         tab(main, R.id.navigation_transaction);
-        assertRows(page(main, -1), R.id.rechargeTransactionRv, server.recharges("1001").size());
+        assertRows(page(main, -1), R.id.rechargeTransactionRv, server.recharges("10001").size());
         tab(main, R.id.navigation_bill_transaction);
-        assertRows(page(main, -1), R.id.billTransactionRv, server.bills("1001").size());
+        assertRows(page(main, -1), R.id.billTransactionRv, server.bills("10001").size());
         tab(main, R.id.navigation_topup);
-        assertPages(main, count(server.rechargeLedger("1001"), "Topup", "BalanceReturn"),
-                count(server.billLedger("1001"), "Topup", "BalanceReturn"));
+        assertPages(main, count(server.rechargeLedger("10001"), "Topup", "BalanceReturn"),
+                count(server.billLedger("10001"), "Topup", "BalanceReturn"));
         tab(main, R.id.navigation_transfer);
-        assertPages(main, count(server.rechargeLedger("1001"), "BalanceTransfer"),
-                count(server.billLedger("1001"), "BalanceTransfer"));
+        assertPages(main, count(server.rechargeLedger("10001"), "BalanceTransfer"),
+                count(server.billLedger("10001"), "BalanceTransfer"));
     }
 
     private static void tab(MainActivity main, int id) {

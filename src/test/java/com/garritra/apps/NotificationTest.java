@@ -35,7 +35,7 @@ public class NotificationTest {
     @Test
     public void noticesAreStoredOnceShownNewestFirstMarkedSeenClearedAndCounted() {
         StubBackend.start();
-        StubBackend.signIn("1003");
+        StubBackend.signIn("10003");
         DatabaseHandler db = new DatabaseHandler(RuntimeEnvironment.getApplication());
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         TextView badge = main.get().findViewById(R.id.notificatoinCountBadge);

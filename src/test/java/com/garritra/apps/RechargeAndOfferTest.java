@@ -45,9 +45,9 @@ public class RechargeAndOfferTest {
     @Before
     public void setUp() {
         server = StubBackend.start();
-        StubBackend.signIn("1001");
-        recorded = server.recharges("1001").size();
-        balance = server.rechargeBalance("1001");
+        StubBackend.signIn("10001");
+        recorded = server.recharges("10001").size();
+        balance = server.rechargeBalance("10001");
     }
 
     private static String text(Object view) {
@@ -87,7 +87,7 @@ public class RechargeAndOfferTest {
     @Test
     public void mobileRechargeIsRecordedListedAndConfirmed() {
         MobileRechargeActivity screen = openRecharge();
-        List<Map<String, Object>> before = server.recharges("1001");
+        List<Map<String, Object>> before = server.recharges("10001");
         RecyclerView recent = screen.findViewById(R.id.recentRechargeRv);
         assertEquals(Math.min(10, before.size()), recent.getAdapter().getItemCount());
         ListAdapter suggestions = ((AutoCompleteTextView) screen.findViewById(R.id.numberEt)).getAdapter();
@@ -95,8 +95,8 @@ public class RechargeAndOfferTest {
 
         Dialog success = recharge(screen, "50", "1234");
         assertTrue(text(success.findViewById(R.id.successTextTv)).startsWith("Recharge Number: 01755123456\nRecharge Amount: 50"));
-        assertEquals(balance - 50, server.rechargeBalance("1001"), 0.001);
-        assertEquals("GP", server.recharges("1001").get(recorded).get("number_code"));
+        assertEquals(balance - 50, server.rechargeBalance("10001"), 0.001);
+        assertEquals("GP", server.recharges("10001").get(recorded).get("number_code"));
         StubBackend.waitFor(() -> "01755123456".equals(text(recent.findViewById(R.id.numberTv))));
         assertEquals("Pending", text(recent.findViewById(R.id.statusTv)));
         assertEquals(R.drawable.gp, shadowOf(recent.findViewById(R.id.operatorLogoIv).getBackground()).getCreatedFromResId());
@@ -116,8 +116,8 @@ public class RechargeAndOfferTest {
         screen.findViewById(R.id.rechargeBtn).performClick();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.amount_hint), ShadowToast.getTextOfLatestToast());
         assertEquals(wrongPin, ShadowDialog.getLatestDialog());
-        assertEquals(recorded, server.recharges("1001").size());
-        assertEquals(balance, server.rechargeBalance("1001"), 0.001);
+        assertEquals(recorded, server.recharges("10001").size());
+        assertEquals(balance, server.rechargeBalance("10001"), 0.001);
     }
 
     private static RecyclerView filledList(Activity screen) {
@@ -158,10 +158,10 @@ public class RechargeAndOfferTest {
 
         confirmFirstPackage(list, "01755000111").findViewById(R.id.buttonOk).performClick();
         StubBackend.waitFor(packages::isFinishing);
-        Map<String, Object> sent = server.recharges("1001").get(recorded);
+        Map<String, Object> sent = server.recharges("10001").get(recorded);
         assertEquals("01755000111 1GB 3 days GP Prepaid", sent.get("mobile_number") + " " + sent.get("package_details")
                 + " " + sent.get("number_code") + " " + sent.get("number_type"));
-        assertEquals(balance - 49, server.rechargeBalance("1001"), 0.001);
+        assertEquals(balance - 49, server.rechargeBalance("10001"), 0.001);
 
         Intent next = shadowOf(packages).getNextStartedActivity();
         assertEquals(MobileRechargeActivity.class.getName(), next.getComponent().getClassName());
@@ -183,7 +183,7 @@ public class RechargeAndOfferTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.give_11_digit_number),
                 ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
-        assertEquals(recorded, server.recharges("1001").size());
+        assertEquals(recorded, server.recharges("10001").size());
     }
 
     @Test

@@ -38,13 +38,13 @@ public class ReportsTest {
     @Before
     public void setUp() {
         server = StubBackend.start();
-        StubBackend.signIn("1001");
+        StubBackend.signIn("10001");
     }
 
     @Test
     public void rechargeReportTotalsAndFiltersTheLedgerAndShowsMemos() {
         ReportsActivity screen = open(R.string.recharge_report_topup, "Recharge");
-        expectReport(screen, server.rechargeLedger("1001"), "Recharge", "", "");
+        expectReport(screen, server.rechargeLedger("10001"), "Recharge", "", "");
 
         screen.findViewById(R.id.filterBtnImg).performClick();
         assertEquals("Please select date between", snackbar(screen));
@@ -54,7 +54,7 @@ public class ReportsTest {
         assertEquals("2024-01-05", text(screen, R.id.fromDate));
         assertEquals("2024-01-10", text(screen, R.id.toDate));
         screen.findViewById(R.id.filterBtnImg).performClick();
-        List<Map<String, Object>> rows = expectReport(screen, server.rechargeLedger("1001"), "Recharge", "2024-01-05", "2024-01-10");
+        List<Map<String, Object>> rows = expectReport(screen, server.rechargeLedger("10001"), "Recharge", "2024-01-05", "2024-01-10");
 
         RecyclerView list = screen.findViewById(R.id.rechargeTransactionReportRv);
         int memos = 0;
@@ -71,12 +71,12 @@ public class ReportsTest {
     @Test
     public void billReportTotalsAndFiltersTheBillLedger() {
         ReportsActivity screen = open(R.string.bill_report, "Bill");
-        expectReport(screen, server.billLedger("1001"), "Bill", "", "");
+        expectReport(screen, server.billLedger("10001"), "Bill", "", "");
 
         pick(screen, R.id.fromLayout, 2024, 0, 15);
         pick(screen, R.id.toLayout, 2024, 0, 15);
         screen.findViewById(R.id.filterBtnImg).performClick();
-        List<Map<String, Object>> rows = expectReport(screen, server.billLedger("1001"), "Bill", "2024-01-15", "2024-01-15");
+        List<Map<String, Object>> rows = expectReport(screen, server.billLedger("10001"), "Bill", "2024-01-15", "2024-01-15");
         assertEquals("12345678", text(row(screen.findViewById(R.id.rechargeTransactionReportRv), 0), R.id.transFromTv));
         assertEquals("Bill", rows.get(0).get("type"));
     }

@@ -80,7 +80,7 @@ public class SettingsTest {
 
     @Test
     public void changePinNeedsMatchingFieldsAndChangesTheServersPin() {
-        open("1003");
+        open("10003");
         try {
             Dialog dialog = pinDialog("3456", "5678", "567");
             EditText confirm = dialog.findViewById(R.id.confirmCodeEt);
@@ -94,25 +94,25 @@ public class SettingsTest {
             ok.performClick();
             StubBackend.waitFor(() -> !dialog.isShowing());
             assertEquals("PIN changed successfully", ShadowToast.getTextOfLatestToast());
-            assertEquals("5678", server.userPin("1003"));
+            assertEquals("5678", server.userPin("10003"));
 
             // A wrong current PIN keeps the dialog open with the server's message.
             Dialog wrong = pinDialog("3456", "4321", "4321");
             wrong.findViewById(R.id.buttonOk).performClick();
             StubBackend.waitFor(() -> "Old PIN does not match".equals(ShadowToast.getTextOfLatestToast()));
             assertTrue(wrong.isShowing());
-            assertEquals("5678", server.userPin("1003"));
+            assertEquals("5678", server.userPin("10003"));
         } finally {
-            Dialog restore = pinDialog(server.userPin("1003"), "3456", "3456");
+            Dialog restore = pinDialog(server.userPin("10003"), "3456", "3456");
             restore.findViewById(R.id.buttonOk).performClick();
             StubBackend.waitFor(() -> !restore.isShowing());
         }
-        assertEquals("3456", server.userPin("1003"));
+        assertEquals("3456", server.userPin("10003"));
     }
 
     @Test
     public void newProfilePictureIsShownUploadedAndLoadedOnHome() throws IOException {
-        open("1001");
+        open("10001");
         settings.findViewById(R.id.changeProfilePictureLayout).performClick();
         ShadowActivity.IntentForResult toPicker = shadowOf(settings).getNextStartedActivityForResult();
         ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, toPicker.intent).setup().get();
@@ -132,7 +132,7 @@ public class SettingsTest {
         assertTrue(done.isShowing());
         assertEquals("Profile picture updated", ((TextView) done.findViewById(R.id.successTextTv)).getText().toString());
 
-        String picture = (String) server.user("1001").get("picture");
+        String picture = (String) server.user("10001").get("picture");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StubBackend.waitFor(() -> picture.equals(new Session(main).getData("")));
         StubBackend.waitFor(() -> {
@@ -148,7 +148,7 @@ public class SettingsTest {
 
     @Test
     public void logoutGoesToPinConfirmation() {
-        open("1001");
+        open("10001");
         settings.findViewById(R.id.logoutLaoytout).performClick();
         assertEquals(PinConfirmationActivity.class.getName(),
                 shadowOf(settings).getNextStartedActivity().getComponent().getClassName());

@@ -34,7 +34,7 @@ import java.util.function.Function;
 
 import retrofit2.Call;
 
-/** Jobs 5 and 6: the search screen and the transaction / bill transaction tabs, acting as user 1001. */
+/** Jobs 5 and 6: the search screen and the transaction / bill transaction tabs, acting as user 10001. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionSearchTest {
 
@@ -44,14 +44,14 @@ public class TransactionSearchTest {
     @Before
     public void setUp() {
         StubBackend.start();
-        session = StubBackend.signIn("1001");
+        session = StubBackend.signIn("10001");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     @Test
     public void searchListsRechargesOfANumberBillsOfABillNumberOrNothing() throws Exception {
-        pay(api -> api.payBill("1001", session.getData("mobileno"), session.getData("auth_api"), "880011223344",
-                "01711223344", "10", "prepaid", "PM", SERVER.userPin("1001"), "Palli Bidyut Prepaid"));
+        pay(api -> api.payBill("10001", session.getData("mobileno"), session.getData("auth_api"), "880011223344",
+                "01711223344", "10", "prepaid", "PM", SERVER.userPin("10001"), "Palli Bidyut Prepaid"));
         main.findViewById(R.id.searchNumberLayout).performClick();
         SearchNumberActivity search = Robolectric.buildActivity(SearchNumberActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
@@ -61,7 +61,7 @@ public class TransactionSearchTest {
 
         field.setText("01711223344");
         waitFor(() -> list.getAdapter() != null);
-        long seeded = SERVER.recharges("1001").stream().filter(r -> "01711223344".equals(r.get("mobile_number"))).count();
+        long seeded = SERVER.recharges("10001").stream().filter(r -> "01711223344".equals(r.get("mobile_number"))).count();
         List<String> numbers = column(list, R.id.numberTv);
         assertEquals(seeded, numbers.size());
         assertEquals(Collections.nCopies(numbers.size(), "01711223344"), numbers);
@@ -80,19 +80,19 @@ public class TransactionSearchTest {
         main.findViewById(R.id.navigation_transaction).performClick();
         waitFor(() -> main.findViewById(R.id.rechargeTransactionRv) != null);
         RecyclerView recharges = main.findViewById(R.id.rechargeTransactionRv);
-        int all = SERVER.recharges("1001").size();
+        int all = SERVER.recharges("10001").size();
         waitFor(() -> column(recharges, R.id.numberTv).size() == all);
-        pay(api -> api.newRecharge("1001", session.getData("mobileno"), session.getData("auth_api"), "01755000666",
-                "10", "Prepaid", SERVER.userPin("1001"), "", "GP"));
+        pay(api -> api.newRecharge("10001", session.getData("mobileno"), session.getData("auth_api"), "01755000666",
+                "10", "Prepaid", SERVER.userPin("10001"), "", "GP"));
         searchAndSwipe(recharges, all + 1, "01755000666", "01755000666");
 
         main.findViewById(R.id.navigation_bill_transaction).performClick();
         waitFor(() -> main.findViewById(R.id.billTransactionRv) != null);
         RecyclerView bills = main.findViewById(R.id.billTransactionRv);
-        int allBills = SERVER.bills("1001").size();
+        int allBills = SERVER.bills("10001").size();
         waitFor(() -> column(bills, R.id.numberTv).size() == allBills);
-        pay(api -> api.payBill("1001", session.getData("mobileno"), session.getData("auth_api"), "990011223344",
-                "01711223344", "10", "prepaid", "PM", SERVER.userPin("1001"), "Palli Bidyut Prepaid"));
+        pay(api -> api.payBill("10001", session.getData("mobileno"), session.getData("auth_api"), "990011223344",
+                "01711223344", "10", "prepaid", "PM", SERVER.userPin("10001"), "Palli Bidyut Prepaid"));
         searchAndSwipe(bills, allBills + 1, "99001122334", "990011223344");
     }
 

@@ -110,7 +110,7 @@ public class BalanceTransferActivity extends AppCompatActivity {
     }
 
     /**
-     * Lookup flow: an ID of four or more characters is sent to findUser. A SUCCESS reply shows the
+     * Lookup flow: an ID of five or more characters is sent to findUser. A SUCCESS reply shows the
      * returned name and unlocks the amount and remark fields, which stay disabled for shorter
      * input.
      */
@@ -123,9 +123,9 @@ public class BalanceTransferActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 System.out.println("====CHR::" + s);
-                // Fewer than four characters count as incomplete: the label is reset and the
+                // Four characters or fewer count as incomplete: the label is reset and the
                 // dependent fields are locked again, for example after deleting digits.
-                if (s.toString().length() < 4) {
+                if (s.toString().length() <= 4) {
                     balanceTransferBinding.customerNameShowTv.setText(getResources().getString(R.string.customer_id));
                     balanceTransferBinding.customerNameShowTv.setTextColor(getResources().getColor(R.color.colorPrimary));
                     balanceTransferBinding.customerNameShowTv.setTypeface(Typeface.DEFAULT);
