@@ -6,11 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.garritra.apps.activity.AddCustomerActivity;
+import com.garritra.apps.activity.BalanceTransferActivity;
+import com.garritra.apps.activity.BillPayActivity;
 import com.garritra.apps.activity.LoginActivity;
 import com.garritra.apps.activity.MainActivity;
 import com.garritra.apps.database.DatabaseHandler;
@@ -118,6 +122,16 @@ public class HomeTest {
             assertTrue(dialog.isShowing());
             assertEquals(main.getString(tile[1]), text(dialog.findViewById(R.id.failedTextTv)));
             dialog.dismiss();
+        }
+        // The screens check the same flags themselves and refuse when opened anyway.
+        Object[][] screens = {
+                {BillPayActivity.class, R.string.sorry_no_permission_on_sent_bill},
+                {AddCustomerActivity.class, R.string.sorry_no_permission_on_add_customer},
+                {BalanceTransferActivity.class, R.string.sorry_no_permission_on_fund_transfer},
+        };
+        for (Object[] screen : screens) {
+            Robolectric.buildActivity(((Class<?>) screen[0]).asSubclass(Activity.class)).setup();
+            assertEquals(main.getString((int) screen[1]), text(ShadowDialog.getLatestDialog().findViewById(R.id.failedTextTv)));
         }
     }
 

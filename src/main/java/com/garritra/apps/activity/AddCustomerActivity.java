@@ -76,7 +76,7 @@ public class AddCustomerActivity extends AppCompatActivity {
 
 
         if (!Constant.IS_ADD_CUSTOMER) {
-            failedDialog.showFailedDialog(getApplicationContext(), true, getString(R.string.sorry_no_permission_on_add_customer));
+            failedDialog.showFailedDialog(this, true, getString(R.string.sorry_no_permission_on_add_customer));
 
         } else {
             textWatcher();

@@ -80,7 +80,7 @@ public class BalanceTransferActivity extends AppCompatActivity {
         // Without transfer permission no listeners are attached, so the form stays on screen but
         // the submit button does nothing.
         if (!Constant.IS_TRANSFER) {
-            failedDialog.showFailedDialog(getApplicationContext(), true, getString(R.string.sorry_no_permission_on_fund_transfer));
+            failedDialog.showFailedDialog(this, true, getString(R.string.sorry_no_permission_on_fund_transfer));
         } else {
             userIdTextWatcher();
             fundTransferPost();

@@ -77,7 +77,7 @@ public class BillPayActivity extends AppCompatActivity {
         getSupportActionBar().setCustomView(textView);
 
         if (!Constant.IS_BILL_SENT) {
-            failedDialog.showFailedDialog(getApplicationContext(), true,
+            failedDialog.showFailedDialog(this, true,
                     getString(R.string.sorry_no_permission_on_sent_bill));
             return;
         }
