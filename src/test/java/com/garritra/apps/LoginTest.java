@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.garritra.apps.UiReads.text;
+import static com.garritra.apps.UiReads.type;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,7 +15,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.provider.Settings;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.garritra.apps.activity.LoginActivity;
 import com.garritra.apps.activity.MainActivity;
@@ -171,15 +172,6 @@ public class LoginTest {
         type(lock, R.id.inputPin, PIN);
         clickAndFollow(lock, R.id.btnLogin, MainActivity.class);
         assertFalse(new Session(app).isUserLogout());
-    }
-
-    private static Activity type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-        return activity;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Clicks the view and waits until the activity starts the next screen, which must be of the given class. */

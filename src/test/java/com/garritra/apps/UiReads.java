@@ -18,8 +18,9 @@ final class UiReads {
     private UiReads() {
     }
 
-    static void type(Activity activity, int id, String text) {
+    static Activity type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
+        return activity;
     }
 
     static String text(Activity activity, int id) {
