@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.garritra.apps.UiReads.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.garritra.apps.activity.AddCustomerActivity;
 import com.garritra.apps.activity.BalanceTransferActivity;
@@ -45,14 +45,6 @@ public class HomeTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StubBackend.waitFor(() -> text(main, R.id.userIdTv).equals("User ID: " + userId));
         return main;
-    }
-
-    private static String text(Object view) {
-        return ((TextView) view).getText().toString();
-    }
-
-    private static String text(MainActivity main, int id) {
-        return text(main.findViewById(id));
     }
 
     private static String next(MainActivity main, int tile) {

@@ -3,6 +3,7 @@ package com.garritra.apps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.garritra.apps.UiReads.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -48,10 +49,6 @@ public class RechargeAndOfferTest {
         StubBackend.signIn("10001");
         recorded = server.recharges("10001").size();
         balance = server.rechargeBalance("10001");
-    }
-
-    private static String text(Object view) {
-        return ((TextView) view).getText().toString();
     }
 
     /** Waits for a new dialog with an OK button (PIN, success or failure) after the loading one. */

@@ -30,11 +30,15 @@ final class UiReads {
     /** Waits until the latest dialog holds this view, then reads its text. */
     static String dialogText(int id) {
         StubBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(id) != null);
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
+        return text(ShadowDialog.getLatestDialog().findViewById(id));
     }
 
     static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        return text(root.findViewById(id));
+    }
+
+    static String text(View view) {
+        return ((TextView) view).getText().toString();
     }
 
     static String snackbar(Activity activity) {
