@@ -63,7 +63,7 @@ public class AddCustomerTest {
 
         AddCustomerActivity again = open();
         assertEquals(before + 1, listed(again).getAdapter().getItemCount());
-        assertEquals("  (" + (before + 1) + ") ", text(again, R.id.customerListCount));
+        assertEquals(again.getString(R.string.customer_list) + "  (" + (before + 1) + ") ", text(again, R.id.customerListCount));
         View added = row(listed(again), before);
         assertEquals("Nasir Uddin", text(added, R.id.customerNameTv));
         assertEquals("ID: " + id, text(added, R.id.customerUidTv));
@@ -92,7 +92,8 @@ public class AddCustomerTest {
     private static AddCustomerActivity open() {
         AddCustomerActivity screen = Robolectric.buildActivity(AddCustomerActivity.class).setup().get();
         StubBackend.waitFor(() -> listed(screen).getAdapter() != null && text(screen, R.id.customerListCount).contains("("));
-        assertEquals("  (" + listed(screen).getAdapter().getItemCount() + ") ", text(screen, R.id.customerListCount));
+        assertEquals(screen.getString(R.string.customer_list) + "  (" + listed(screen).getAdapter().getItemCount() + ") ",
+                text(screen, R.id.customerListCount));
         return screen;
     }
 

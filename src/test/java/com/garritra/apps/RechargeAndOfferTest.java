@@ -2,6 +2,7 @@ package com.garritra.apps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.garritra.apps.UiReads.text;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -97,6 +99,7 @@ public class RechargeAndOfferTest {
         StubBackend.waitFor(() -> "01755123456".equals(text(recent.findViewById(R.id.numberTv))));
         assertEquals("Pending", text(recent.findViewById(R.id.statusTv)));
         assertEquals(R.drawable.gp, shadowOf(recent.findViewById(R.id.operatorLogoIv).getBackground()).getCreatedFromResId());
+        assertNull(((ImageView) recent.findViewById(R.id.operatorLogoIv)).getDrawable());
     }
 
     @Test

@@ -231,6 +231,8 @@ public class MobileRechargeActivity extends AppCompatActivity {
         pinBinding.buttonOk.setEnabled(enabled);
         pinBinding.buttonOk.setBackground(getResources().getDrawable(
                 enabled ? R.drawable.ok_button_background : R.drawable.ok_btn_disable_background));
+        pinBinding.buttonOk.setTextColor(getResources().getColor(
+                enabled ? R.color.colorPrimary : R.color.android_grey_med));
     }
 
     private void recentRecharges() {
