@@ -62,6 +62,7 @@ public final class StubServer {
     private final Map<String, byte[]> pictures = new HashMap<>();
     private final Map<String, String> pictureTypes = new HashMap<>();
     private int seq = 100;
+    private final Map<String, Integer> troubled = new HashMap<>(); // path -> HTTP code of its next reply
 
     private record Reply(int code, String type, byte[] body) { }
 
@@ -107,6 +108,12 @@ public final class StubServer {
     }
 
     public int port() { return http.getAddress().getPort(); }
+
+    /**
+     * The next request to this path gets this HTTP code and a page that is not JSON, as from a
+     * server or proxy in trouble: 500 and up is an HTTP error, 200 an answer the app cannot read.
+     */
+    public synchronized void failNext(String path, int code) { troubled.put(path, code); }
 
     public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
 
@@ -156,7 +163,9 @@ public final class StubServer {
             String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
             byte[] body = ex.getRequestBody().readAllBytes();
             synchronized (this) {
-                r = route(ex, path, body);
+                Integer trouble = troubled.remove(path);
+                r = trouble == null ? route(ex, path, body)
+                        : new Reply(trouble, "text/html", "<html>Service Unavailable</html>".getBytes(StandardCharsets.UTF_8));
             }
         } catch (RuntimeException e) {
             e.printStackTrace();

@@ -5,6 +5,7 @@ import static com.garritra.apps.UiReads.row;
 import static com.garritra.apps.UiReads.text;
 import static com.garritra.apps.UiReads.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
@@ -78,6 +79,11 @@ public class AddCustomerTest {
 
         fill(screen, "01911000003", "Taken Number");
         StubBackend.waitFor(() -> "This number is already registered".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, screen.findViewById(R.id.otpLayout).getVisibility());
+        server.failNext("add_customer", 503);
+        fill(screen, "01555000780", "Server Down");
+        StubBackend.waitFor(() -> screen.getString(R.string.something_is_worng).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse("loader left on screen", UiReads.loaderShowing());
         assertEquals(View.GONE, screen.findViewById(R.id.otpLayout).getVisibility());
 
         String phone = "01555000779";

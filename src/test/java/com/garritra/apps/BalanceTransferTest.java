@@ -69,9 +69,20 @@ public class BalanceTransferTest {
     @Test
     public void lookupRefusesUnknownAndOwnIdsAndAWrongPinMovesNoBillBalance() {
         String notFound = screen.getString(R.string.sorry_no_user_found_on_this_id);
-        lookUp("10001", notFound); // the own id is looked up with no id: nobody
+        View amount = screen.findViewById(R.id.transferAmountEt);
+        lookUp("10003", "Rafiq Islam");
+        type(screen, R.id.userIdEt, "10001"); // the own id locks the fields and is not looked up
         assertEquals(screen.getString(R.string.sorry_you_can_not_transfer_your_own_id), ShadowToast.getTextOfLatestToast());
-        lookUp("9999", notFound);
+        assertFalse(amount.isEnabled());
+        // The reply for an id no longer in the field is dropped.
+        type(screen, R.id.userIdEt, "10003");
+        type(screen, R.id.userIdEt, "1000");
+        long until = System.currentTimeMillis() + 500;
+        StubBackend.waitFor(() -> System.currentTimeMillis() > until);
+        assertEquals(screen.getString(R.string.customer_id), text(screen, R.id.customerNameShowTv));
+        assertFalse(amount.isEnabled());
+        lookUp("99999", notFound);
+        assertFalse(amount.isEnabled());
         lookUp("10003", "Rafiq Islam");
         screen.findViewById(R.id.billTypeRadio).performClick();
         double mine = server.billBalance("10001");
@@ -79,6 +90,10 @@ public class BalanceTransferTest {
         Dialog pin = submit("120", "");
         enterPin(pin, "4321");
         assertEquals("Wrong PIN", dialogText(R.id.failedTextTv));
+        server.failNext("fund_transfer", 503);
+        enterPin(pin, "1234");
+        assertEquals(screen.getString(R.string.something_is_worng), dialogText(R.id.failedTextTv));
+        assertFalse("loader left on screen", UiReads.loaderShowing());
         assertEquals(mine, server.billBalance("10001"), 0.001);
         assertEquals(theirs, server.billBalance("10003"), 0.001);
 

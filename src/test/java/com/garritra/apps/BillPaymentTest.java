@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -101,7 +102,7 @@ public class BillPaymentTest {
     }
 
     @Test
-    public void contactNumberThatIsNotElevenDigitsIsRefused() {
+    public void refusedOrFailedBillsPayNothing() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BillPayActivity.class)
                 .putExtra("BILL_COMPANY", "Electricity").putExtra("BILL_COMPANY_NAME", "Palli Bidyut Prepaid")
                 .putExtra("BILL_COMPANY_TYPE", "prepaid").putExtra("BILL_COMPANY_CODE", "PM")
@@ -116,6 +117,26 @@ public class BillPaymentTest {
         type(pay, R.id.contactNumberEt, "0171100000");
         assertFalse(pay.findViewById(R.id.payBillBtn).isEnabled());
         assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(paid, server.bills("10001").size());
+
+        // Filled in any order, the form turns Pay on; a cleared meter turns it off again.
+        View payButton = pay.findViewById(R.id.payBillBtn);
+        type(pay, R.id.meterNoEt, "");
+        type(pay, R.id.contactNumberEt, "01711000009");
+        type(pay, R.id.meterNoEt, "99887766");
+        assertTrue(payButton.isEnabled());
+        type(pay, R.id.meterNoEt, "");
+        assertFalse(payButton.isEnabled());
+        type(pay, R.id.meterNoEt, "99887766");
+
+        // A server error on the payment is reported and the loader goes.
+        payButton.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ((TextView) confirm.findViewById(R.id.pinCodeEt)).setText("1234");
+        server.failNext("pay_bill", 503);
+        confirm.findViewById(R.id.buttonOk).performClick();
+        assertEquals("Something Wrong", dialogText(R.id.failedTextTv));
+        assertFalse("loader left on screen", UiReads.loaderShowing());
         assertEquals(paid, server.bills("10001").size());
     }
 }

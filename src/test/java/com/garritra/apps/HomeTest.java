@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.garritra.apps.activity.AddCustomerActivity;
 import com.garritra.apps.activity.BalanceTransferActivity;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -76,6 +78,20 @@ public class HomeTest {
         StubBackend.waitFor(() -> text(main, R.id.balanceShowBtn).equals(balance));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(main.getString(R.string.show_topup), text(main, R.id.balanceShowBtn));
+
+        // Leaving the app at once, or while the balance shows: the late replies and the label's
+        // reset crash nothing.
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        long until = System.currentTimeMillis() + 500;
+        StubBackend.waitFor(() -> System.currentTimeMillis() > until);
+        ActivityController<MainActivity> leaving = Robolectric.buildActivity(MainActivity.class).setup();
+        StubBackend.waitFor(() -> leaving.get().findViewById(R.id.sliderDescriptionTv) != null);
+        TextView button = leaving.get().findViewById(R.id.balanceShowBtn);
+        button.performClick();
+        StubBackend.waitFor(() -> button.getText().toString().equals(balance));
+        leaving.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(main.getString(R.string.show_topup), button.getText().toString());
     }
 
     @Test
@@ -134,5 +150,6 @@ public class HomeTest {
         StubBackend.waitFor(main::isFinishing);
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertFalse(new Session(main).isUserLoggedIn());
+        assertFalse("loader left on screen", UiReads.loaderShowing());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.garritra.apps.UiReads.clickInTrouble;
 import static com.garritra.apps.UiReads.text;
 import static com.garritra.apps.UiReads.type;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,8 +58,9 @@ public class LoginTest {
     @Test
     public void registeredNumberSignsInWithOtpOnNewDeviceAndWithPinOnlyAgain() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        clickInTrouble(type(login, R.id.inputNumber, PHONE).findViewById(R.id.btnLogin), "login_registration", 503, "Something Wrong...");
         OtpVerifyActivity otp = Robolectric.buildActivity(OtpVerifyActivity.class,
-                clickAndFollow(type(login, R.id.inputNumber, PHONE), R.id.btnLogin, OtpVerifyActivity.class))
+                clickAndFollow(login, R.id.btnLogin, OtpVerifyActivity.class))
                 .setup().get();
         assertEquals(PHONE, text(otp, R.id.verificationNumber));
 
@@ -72,6 +74,8 @@ public class LoginTest {
         pin.findViewById(R.id.submitVerifyPin).performClick();
         assertEquals(app.getString(R.string.enter_pin_code), ShadowToast.getTextOfLatestToast());
         assertFalse("loader left on screen", ShadowDialog.getLatestDialog().isShowing());
+        ((EditText) pin.findViewById(R.id.verifyPinCodeEt)).setText(PIN);
+        clickInTrouble(pin.findViewById(R.id.submitVerifyPin), "pin_verify", 503, app.getString(R.string.something_is_worng));
 
         Intent home = submitPin(otp, pin, PIN);
         Map<String, Object> user = server.user("10002");
@@ -96,6 +100,9 @@ public class LoginTest {
         ((EditText) pin.findViewById(R.id.verifyPinCodeEt)).setText("0000");
         pin.findViewById(R.id.submitVerifyPin).performClick();
         StubBackend.waitFor(() -> app.getString(R.string.pin_wrong).equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(login).getNextStartedActivity());
+        ((EditText) pin.findViewById(R.id.verifyPinCodeEt)).setText(PIN);
+        clickInTrouble(pin.findViewById(R.id.submitVerifyPin), "pin_verify", 503, app.getString(R.string.something_is_worng));
         assertNull(shadowOf(login).getNextStartedActivity());
 
         String before = (String) user.get("apikey");
@@ -137,6 +144,11 @@ public class LoginTest {
         type(reg, R.id.ref_id_et, "10001");
         StubBackend.waitFor(() -> text(reg, R.id.refError).equals("Karim Rahman"));
         assertTrue(reg.findViewById(R.id.btnRegistration).isEnabled());
+        type(reg, R.id.ref_id_et, "99999");
+        StubBackend.waitFor(() -> text(reg, R.id.refError).equals("Invalid reference ID"));
+        assertFalse(reg.findViewById(R.id.btnRegistration).isEnabled());
+        type(reg, R.id.ref_id_et, "10001");
+        StubBackend.waitFor(() -> text(reg, R.id.refError).equals("Karim Rahman"));
 
         Intent home = clickAndFollow(reg, R.id.btnRegistration, MainActivity.class);
         String id = server.userIdByPhone(phone);

@@ -1,6 +1,7 @@
 package com.garritra.apps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -8,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.garritra.apps.activity.LoginActivity;
 import com.garritra.apps.activity.MainActivity;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -52,6 +55,36 @@ public class MainScreenTest {
         tab(main, R.id.navigation_transfer);
         assertPages(main, count(server.rechargeLedger("10001"), "BalanceTransfer"),
                 count(server.billLedger("10001"), "BalanceTransfer"));
+    }
+
+    @Test
+    public void tabListsStopLoadingAndSaySoWhenTheServerFails() {
+        StubServer server = StubBackend.start();
+        StubBackend.signIn("10001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // An answer that is not JSON, as from a proxy, for the transactions and top-ups; a server
+        // error for both transfer pages.
+        server.failNext("recharge_list", 200);
+        tab(main, R.id.navigation_transaction);
+        assertStopped(page(main, -1));
+        server.failNext("recharge_report", 200);
+        tab(main, R.id.navigation_topup);
+        assertStopped(page(main, 0));
+        server.failNext("recharge_report", 503);
+        server.failNext("bill_report", 503);
+        tab(main, R.id.navigation_transfer);
+        assertStopped(page(main, 0));
+        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertStopped(page(main, 1));
+    }
+
+    /** The list's shimmer and refresh spinner have stopped, and the failure was told. */
+    private static void assertStopped(View root) {
+        StubBackend.waitFor(() -> root.findViewById(R.id.shimmerTransaction).getVisibility() == View.GONE);
+        assertFalse(((SwipeRefreshLayout) root.findViewById(R.id.swipRefreshLayout)).isRefreshing());
+        assertEquals(root.getContext().getString(R.string.something_is_worng), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
     }
 
     private static void tab(MainActivity main, int id) {

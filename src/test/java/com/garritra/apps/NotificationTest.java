@@ -56,7 +56,9 @@ public class NotificationTest {
         assertEquals(List.of(false, true), bold(list));
         assertEquals(2, db.getAllNotice().size());
 
-        list.getChildAt(1).findViewById(R.id.clearNoticeIv).performClick();
+        View clear = list.getChildAt(1).findViewById(R.id.clearNoticeIv);
+        clear.performClick();
+        clear.performClick(); // a second quick tap, before the list is laid out again, removes nothing more
         assertEquals(List.of("Balance received"), column(list, R.id.noticeHeadline));
         List<String> stored = new ArrayList<>();
         for (FcmNoticeModel notice : db.getAllNotice()) {

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -23,6 +25,7 @@ import com.garritra.apps.activity.MobileRechargeActivity;
 import com.garritra.apps.activity.OfferActivity;
 import com.garritra.apps.activity.OfferCheckActivity;
 import com.garritra.apps.activity.OfferPackageListActivity;
+import com.garritra.apps.helper.Constant;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -96,7 +99,8 @@ public class RechargeAndOfferTest {
         assertTrue(text(success.findViewById(R.id.successTextTv)).startsWith("Recharge Number: 01755123456\nRecharge Amount: 50"));
         assertEquals(balance - 50, server.rechargeBalance("10001"), 0.001);
         assertEquals("GP", server.recharges("10001").get(recorded).get("number_code"));
-        StubBackend.waitFor(() -> "01755123456".equals(text(recent.findViewById(R.id.numberTv))));
+        StubBackend.waitFor(() -> recent.findViewById(R.id.numberTv) != null
+                && "01755123456".equals(text(recent.findViewById(R.id.numberTv))));
         assertEquals("Pending", text(recent.findViewById(R.id.statusTv)));
         assertEquals(R.drawable.gp, shadowOf(recent.findViewById(R.id.operatorLogoIv).getBackground()).getCreatedFromResId());
         assertNull(((ImageView) recent.findViewById(R.id.operatorLogoIv)).getDrawable());
@@ -172,10 +176,19 @@ public class RechargeAndOfferTest {
     }
 
     @Test
-    public void packageRechargeToAShortNumberIsRefusedBeforeSending() {
+    public void packageRechargeToAShortNumberOrInTroubleRecordsNothing() {
         RecyclerView list = filledList(openGrameenPhoneInternet());
         // With a 10-digit number the PIN leaves OK disabled.
         assertFalse(confirmFirstPackage(list, "0175500011").findViewById(R.id.buttonOk).isEnabled());
+        // The PIN typed first, then the number, turns OK on; a server error is reported.
+        list.getChildAt(0).findViewById(R.id.cardView).performClick();
+        Dialog pinFirst = ShadowDialog.getLatestDialog();
+        ((EditText) pinFirst.findViewById(R.id.pinCodeEt)).setText("1234");
+        ((EditText) pinFirst.findViewById(R.id.rechargeNumberEt)).setText("01755000111");
+        assertTrue(pinFirst.findViewById(R.id.buttonOk).isEnabled());
+        UiReads.clickInTrouble(pinFirst.findViewById(R.id.buttonOk), "new_recharge", 503,
+                RuntimeEnvironment.getApplication().getString(R.string.something_is_worng));
+        assertTrue(pinFirst.isShowing());
         // A number shortened after the PIN is refused on OK.
         Dialog dialog = confirmFirstPackage(list, "01755000111");
         ((EditText) dialog.findViewById(R.id.rechargeNumberEt)).setText("0175500011");
@@ -190,12 +203,36 @@ public class RechargeAndOfferTest {
     public void offerCheckIsSentAndTheScreenCloses() {
         OfferCheckActivity check = Robolectric.buildActivity(OfferCheckActivity.class).setup().get();
         int checks = server.offerChecks().size();
-        ((EditText) check.findViewById(R.id.numberEt)).setText("01755000222");
         ((Spinner) check.findViewById(R.id.operatorSp)).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) check.findViewById(R.id.numberEt)).setText("01755000222");
+        assertTrue(check.findViewById(R.id.sendBtn).isEnabled());
+        // A server error ends the loading and lets the user send again.
+        server.failNext("offer_check", 503);
+        check.findViewById(R.id.sendBtn).performClick();
         StubBackend.waitFor(() -> check.findViewById(R.id.sendBtn).isEnabled());
+        assertFalse("loader left on screen", UiReads.loaderShowing());
+        assertEquals(checks, server.offerChecks().size());
         check.findViewById(R.id.sendBtn).performClick();
         StubBackend.waitFor(check::isFinishing);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Offer check request received"));
         assertEquals("01755000222", server.offerChecks().get(checks).get("number"));
+    }
+
+    @Test
+    public void offerScreensShowTheEmptyImageWhenTheServerFails() {
+        server.failNext("offer", 503);
+        OfferActivity offers = Robolectric.buildActivity(OfferActivity.class).setup().get();
+        StubBackend.waitFor(() -> offers.findViewById(R.id.noItemFoundIv).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, offers.findViewById(R.id.offerShimmerFl).getVisibility());
+
+        // An answer that is not JSON, as from a proxy, fails the package list.
+        server.failNext("offer_package", 200);
+        Constant.OFFER_ID = 1;
+        Constant.NUMBER_CODE = "GP";
+        OfferPackageListActivity packages = Robolectric.buildActivity(OfferPackageListActivity.class).setup().get();
+        StubBackend.waitFor(() -> packages.findViewById(R.id.noItemFoundIv).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, packages.findViewById(R.id.offerShimmerFl).getVisibility());
+        assertEquals(packages.getString(R.string.something_is_worng), ShadowToast.getTextOfLatestToast());
     }
 }

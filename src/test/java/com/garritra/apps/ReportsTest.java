@@ -4,6 +4,7 @@ import static com.garritra.apps.UiReads.row;
 import static com.garritra.apps.UiReads.snackbar;
 import static com.garritra.apps.UiReads.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garritra.apps.activity.ReportsActivity;
+import com.garritra.apps.helper.Session;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +57,9 @@ public class ReportsTest {
         assertEquals("2024-01-05", text(screen, R.id.fromDate));
         assertEquals("2024-01-10", text(screen, R.id.toDate));
         screen.findViewById(R.id.filterBtnImg).performClick();
+        screen.findViewById(R.id.filterBtnImg).performClick(); // a double tap: two loads overlap
         List<Map<String, Object>> rows = expectReport(screen, server.rechargeLedger("10001"), "Recharge", "2024-01-05", "2024-01-10");
+        assertFalse("loader left on screen", UiReads.loaderShowing());
 
         RecyclerView list = screen.findViewById(R.id.rechargeTransactionReportRv);
         int memos = 0;
@@ -79,6 +84,12 @@ public class ReportsTest {
         List<Map<String, Object>> rows = expectReport(screen, server.billLedger("10001"), "Bill", "2024-01-15", "2024-01-15");
         assertEquals("12345678", text(row(screen.findViewById(R.id.rechargeTransactionReportRv), 0), R.id.transFromTv));
         assertEquals("Bill", rows.get(0).get("type"));
+
+        // An expired sign-in, which the server answers with 401, ends the loading with a message.
+        new Session(screen).setData(Session.KEY_API_TOKEN, "expired");
+        screen.findViewById(R.id.filterBtnImg).performClick();
+        StubBackend.waitFor(() -> screen.getString(R.string.something_is_worng).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse("loader left on screen", UiReads.loaderShowing());
     }
 
     private static ReportsActivity open(int title, String type) {

@@ -91,6 +91,14 @@ public class SettingsTest {
             confirm.setText("567");
             confirm.setText("5678");
             assertTrue(ok.isEnabled());
+            EditText newPin = dialog.findViewById(R.id.newCodeEt);
+            newPin.setText("5679");
+            assertFalse(ok.isEnabled());
+            newPin.setText("5678");
+            assertTrue(ok.isEnabled());
+            UiReads.clickInTrouble(ok, "change_pin_user", 503, settings.getString(R.string.something_is_worng));
+            assertTrue(dialog.isShowing());
+            assertEquals("3456", server.userPin("10003"));
             ok.performClick();
             StubBackend.waitFor(() -> !dialog.isShowing());
             assertEquals("PIN changed successfully", ShadowToast.getTextOfLatestToast());
@@ -113,19 +121,13 @@ public class SettingsTest {
     @Test
     public void newProfilePictureIsShownUploadedAndLoadedOnHome() throws IOException {
         open("10001");
-        settings.findViewById(R.id.changeProfilePictureLayout).performClick();
-        ShadowActivity.IntentForResult toPicker = shadowOf(settings).getNextStartedActivityForResult();
-        ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, toPicker.intent).setup().get();
-        Intent systemPicker = shadowOf(picker).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, systemPicker.getAction());
-        File png = new File(settings.getCacheDir(), "chosen.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(7, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(picker).receiveResult(systemPicker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        assertTrue(picker.isFinishing());
-        shadowOf(settings).receiveResult(toPicker.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        // A server error on the upload is reported and the loader goes.
+        server.failNext("profile_picture", 503);
+        pickPicture();
+        assertEquals(settings.getString(R.string.something_is_worng), UiReads.dialogText(R.id.failedTextTv));
+        assertFalse("loader left on screen", UiReads.loaderShowing());
 
+        pickPicture();
         assertEquals(7, width(settings.findViewById(R.id.profileImage)));
         StubBackend.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.successTextTv) != null);
         Dialog done = ShadowDialog.getLatestDialog();
@@ -140,6 +142,22 @@ public class SettingsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             return width(main.findViewById(R.id.profileImageHome)) == 7;
         });
+    }
+
+    /** Picks a 7x5 picture through the picker, as the profile-picture row does. */
+    private void pickPicture() throws IOException {
+        settings.findViewById(R.id.changeProfilePictureLayout).performClick();
+        ShadowActivity.IntentForResult toPicker = shadowOf(settings).getNextStartedActivityForResult();
+        ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, toPicker.intent).setup().get();
+        Intent systemPicker = shadowOf(picker).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, systemPicker.getAction());
+        File png = new File(settings.getCacheDir(), "chosen.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(7, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(picker).receiveResult(systemPicker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        assertTrue(picker.isFinishing());
+        shadowOf(settings).receiveResult(toPicker.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     private static int width(ImageView view) {

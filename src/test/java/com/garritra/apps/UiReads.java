@@ -6,11 +6,13 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Typing into and reading from the screens the job tests drive. */
 final class UiReads {
@@ -31,6 +33,21 @@ final class UiReads {
     static String dialogText(int id) {
         StubBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(id) != null);
         return text(ShadowDialog.getLatestDialog().findViewById(id));
+    }
+
+    /** Whether a loading dialog (custom_loading: a lone ProgressBar) is still on screen. */
+    static boolean loaderShowing() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && d.findViewById(android.R.id.content) instanceof ViewGroup content
+                && content.getChildAt(0) instanceof ViewGroup root && root.getChildAt(0) instanceof ProgressBar);
+    }
+
+    /** Clicks while the server is in trouble for one request to path; waits for this toast, with the loader gone. */
+    static void clickInTrouble(View button, String path, int code, String toast) {
+        StubBackend.SERVER.failNext(path, code);
+        button.performClick();
+        StubBackend.waitFor(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
+        org.junit.Assert.assertFalse("loader left on screen", loaderShowing());
     }
 
     static String text(View root, int id) {

@@ -33,6 +33,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class AddCustomerActivity extends AppCompatActivity {
@@ -128,8 +129,8 @@ public class AddCustomerActivity extends AppCompatActivity {
             apiInterface.regNewCustomer(Constant.CUSTOMER_NUMBER_FOR_REG, addCustomerBinding.otpCodeEt.getText().toString(), Constant.CUSTOMER_FULLNAME_FOR_REG, Constant.CUSTOMER_PIN_FOR_REG, Constant.CUSTOMER_ADDRESS_FOR_REG, session.getData("id")).enqueue(new Callback<GlobalStatusModel>() {
                 @Override
                 public void onResponse(Call<GlobalStatusModel> call, Response<GlobalStatusModel> response) {
+                    loading.hideLoading();
                     if (response.isSuccessful()) {
-                        loading.hideLoading();
                         GlobalStatusModel statusModel = response.body();
                         if (statusModel.getStatus().equals("CUSTOMER_REGISTRATION_SUCCESS")) {
                             Constant.OTP_CODE_SAVE = "";
@@ -152,11 +153,15 @@ public class AddCustomerActivity extends AppCompatActivity {
 
                         }
 
+                    } else {
+                        onFailure(call, new HttpException(response));
                     }
                 }
 
                 @Override
                 public void onFailure(Call<GlobalStatusModel> call, Throwable t) {
+                    loading.hideLoading();
+                    Toast.makeText(AddCustomerActivity.this, R.string.something_is_worng, Toast.LENGTH_SHORT).show();
                 }
             });
 
@@ -200,8 +205,8 @@ public class AddCustomerActivity extends AppCompatActivity {
                         session.getData("auth_api"), session.getData("sms_hash_code")).enqueue(new Callback<LoginAndRegistrationModel>() {
                     @Override
                     public void onResponse(Call<LoginAndRegistrationModel> call, Response<LoginAndRegistrationModel> response) {
+                        loading.hideLoading();
                         if (response.isSuccessful()) {
-                            loading.hideLoading();
                             LoginAndRegistrationModel statusModel = response.body();
                             if (statusModel.getStatus().equals("USER_CUSTOMER_REGISTRATION")) {
                                 Constant.OTP_CODE_SAVE = statusModel.getOtp();
@@ -213,13 +218,15 @@ public class AddCustomerActivity extends AppCompatActivity {
                                 Toast.makeText(AddCustomerActivity.this, statusModel.getMessage(), Toast.LENGTH_SHORT).show();
 
                             }
+                        } else {
+                            onFailure(call, new HttpException(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LoginAndRegistrationModel> call, Throwable t) {
                         loading.hideLoading();
-
+                        Toast.makeText(AddCustomerActivity.this, R.string.something_is_worng, Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -248,8 +255,8 @@ public class AddCustomerActivity extends AppCompatActivity {
                         apiInterface.regNewCustomer(Constant.CUSTOMER_NUMBER_FOR_REG, Constant.OTP_CODE_SAVE, Constant.CUSTOMER_FULLNAME_FOR_REG, Constant.CUSTOMER_PIN_FOR_REG, Constant.CUSTOMER_ADDRESS_FOR_REG, session.getData("id")).enqueue(new Callback<GlobalStatusModel>() {
                             @Override
                             public void onResponse(Call<GlobalStatusModel> call, Response<GlobalStatusModel> response) {
+                                loading.hideLoading();
                                 if (response.isSuccessful()) {
-                                    loading.hideLoading();
                                     GlobalStatusModel statusModel = response.body();
                                     if (statusModel.getStatus().equals("CUSTOMER_REGISTRATION_SUCCESS")) {
                                         Constant.OTP_CODE_SAVE = "";
@@ -393,6 +400,7 @@ public class AddCustomerActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<List<CustomerListItem>> call, Response<List<CustomerListItem>> response) {
                 if (!response.isSuccessful()) {
+                    onFailure(call, new HttpException(response));
                     return;
                 }
                 if (!response.body().isEmpty()) {
@@ -410,7 +418,9 @@ public class AddCustomerActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<CustomerListItem>> call, Throwable t) {
-
+                addCustomerBinding.shimmerTransaction.setVisibility(View.GONE);
+                addCustomerBinding.swipRefreshLayout.setRefreshing(false);
+                Toast.makeText(AddCustomerActivity.this, R.string.something_is_worng, Toast.LENGTH_SHORT).show();
             }
         });
     }

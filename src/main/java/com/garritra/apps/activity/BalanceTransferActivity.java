@@ -32,6 +32,7 @@ import com.garritra.apps.retrofitapi.ApiInterface;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -133,9 +134,11 @@ public class BalanceTransferActivity extends AppCompatActivity {
                     balanceTransferBinding.transferAmountEt.setEnabled(false);
                     balanceTransferBinding.remarkEt.setEnabled(false);
                 } else {
-                    // Entering the logged-in user's own ID only shows a toast. userID keeps its
-                    // previous value, so the lookup in afterTextChanged still runs with that older
-                    // ID.
+                    // The fields stay locked until the lookup of this very ID succeeds. Entering
+                    // the logged-in user's own ID only shows a toast; userID keeps its previous
+                    // value, so afterTextChanged sends no lookup.
+                    balanceTransferBinding.transferAmountEt.setEnabled(false);
+                    balanceTransferBinding.remarkEt.setEnabled(false);
                     if (session.getData("id").equals(balanceTransferBinding.userIdEt.getText().toString())) {
                         Toast.makeText(BalanceTransferActivity.this, getString(R.string.sorry_you_can_not_transfer_your_own_id), Toast.LENGTH_SHORT).show();
                     } else {
@@ -150,22 +153,24 @@ public class BalanceTransferActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Runs after every edit, including short input, and sends whatever userID
-                // currently holds, which is null before a valid ID has been typed. Replies can
-                // arrive out of order, so the label shows whichever response finishes last.
-                apiInterface.findUser(userID, session.getData("id")).enqueue(new Callback<GlobalStatusModel>() {
+                // Looks up only the ID just accepted as userID. Replies can arrive out of order,
+                // so one for an ID that is no longer in the field is dropped.
+                String lookupId = s.toString();
+                if (!lookupId.equals(userID)) return;
+                apiInterface.findUser(lookupId, session.getData("id")).enqueue(new Callback<GlobalStatusModel>() {
                     @Override
                     public void onFailure(Call<GlobalStatusModel> call, Throwable t) {
                         System.out.println("=====THER: " + t.getMessage());
+                        balanceTransferBinding.customerNameShowTv.setText(R.string.something_is_worng);
                     }
 
                     @Override
                     public void onResponse(Call<GlobalStatusModel> call, Response<GlobalStatusModel> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccessful() && lookupId.equals(balanceTransferBinding.userIdEt.getText().toString())) {
                             GlobalStatusModel statusModel = response.body();
-                            // Only a non-error HTTP reply reaches this point. An error reply or a
-                            // network failure leaves the label at "Please Wait..." with the fields
-                            // still locked.
+                            // Only a non-error HTTP reply for the ID in the field reaches this
+                            // point. An error reply leaves the label at "Please Wait..." with the
+                            // fields still locked.
                             if (statusModel.getStatus().equals("SUCCESS")) {
                                 balanceTransferBinding.customerNameShowTv.setText(statusModel.getMessage());
                                 balanceTransferBinding.transferAmountEt.setEnabled(true);
@@ -234,10 +239,9 @@ public class BalanceTransferActivity extends AppCompatActivity {
                     balanceTransferBinding.remarkEt.getText().toString()).enqueue(new Callback<GlobalStatusModel>() {
                 @Override
                 public void onResponse(Call<GlobalStatusModel> call, Response<GlobalStatusModel> response) {
-                    // The loader is hidden only for a non-error reply or a network failure. An
-                    // HTTP error reply leaves it showing.
+                    loading.hideLoading();
+                    // An HTTP error reply is reported as a network failure is.
                     if (response.isSuccessful()) {
-                        loading.hideLoading();
                         GlobalStatusModel statusModel = response.body();
                         // On success the dialog is closed and every field is cleared. Clearing the
                         // ID fires the watcher again, which relocks the amount and remark fields.
@@ -251,12 +255,15 @@ public class BalanceTransferActivity extends AppCompatActivity {
                         } else {
                             failedDialog.showFailedDialog(BalanceTransferActivity.this, true, statusModel.getMessage());
                         }
+                    } else {
+                        onFailure(call, new HttpException(response));
                     }
                 }
 
                 @Override
                 public void onFailure(Call<GlobalStatusModel> call, Throwable t) {
                     loading.hideLoading();
+                    failedDialog.showFailedDialog(BalanceTransferActivity.this, true, getString(R.string.something_is_worng));
                 }
             });
         });

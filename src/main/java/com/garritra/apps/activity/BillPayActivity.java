@@ -37,6 +37,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class BillPayActivity extends AppCompatActivity {
@@ -161,8 +162,8 @@ public class BillPayActivity extends AppCompatActivity {
                 ).enqueue(new Callback<GlobalStatusModel>() {
                     @Override
                     public void onResponse(Call<GlobalStatusModel> call, Response<GlobalStatusModel> response) {
+                        loading.hideLoading();
                         if (response.isSuccessful()) {
-                            loading.hideLoading();
                             GlobalStatusModel statusModel = response.body();
                             if (statusModel.getStatus().equals("SUCCESS")) {
                                 recentBillTransaction();
@@ -187,6 +188,8 @@ public class BillPayActivity extends AppCompatActivity {
                             } else {
                                 Snackbar.make(BillPayActivity.this, view, statusModel.getMessage(), Snackbar.LENGTH_SHORT).show();
                             }
+                        } else {
+                            onFailure(call, new HttpException(response));
                         }
                     }
 
@@ -239,7 +242,8 @@ public class BillPayActivity extends AppCompatActivity {
 
     private void textWatcher() {
 
-        billPayBinding.contactNumberEt.addTextChangedListener(new TextWatcher() {
+        // Pay is rechecked on edits to any of the three fields, in whatever order they are filled.
+        TextWatcher payBillWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
 
@@ -247,7 +251,7 @@ public class BillPayActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int i, int i1, int i2) {
-                if (s.toString().length() >= 11
+                if (billPayBinding.contactNumberEt.getText().toString().length() >= 11
                         && !billPayBinding.meterNoEt.getText().toString().equals("")
                         && !billPayBinding.amountForBillEt.getText().toString().equals("")) {
                     billPayBinding.payBillBtn.setEnabled(true);
@@ -262,7 +266,10 @@ public class BillPayActivity extends AppCompatActivity {
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        billPayBinding.contactNumberEt.addTextChangedListener(payBillWatcher);
+        billPayBinding.meterNoEt.addTextChangedListener(payBillWatcher);
+        billPayBinding.amountForBillEt.addTextChangedListener(payBillWatcher);
     }
 
 
@@ -287,12 +294,16 @@ public class BillPayActivity extends AppCompatActivity {
                                 billPayBinding.swipRefreshLayout.setRefreshing(false);
                                 return;
                             }
+                        } else {
+                            onFailure(call, new HttpException(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<List<BillRecentTransactionItem>> call, Throwable t) {
                         System.out.println("=====RES:: " + t);
+                        billPayBinding.shimmerTransaction.setVisibility(View.GONE);
+                        billPayBinding.swipRefreshLayout.setRefreshing(false);
                     }
                 });
     }

@@ -79,8 +79,8 @@ public class LoginActivity extends AppCompatActivity {
                         .enqueue(new Callback<LoginAndRegistrationModel>() {
                             @Override
                             public void onResponse(Call<LoginAndRegistrationModel> call, Response<LoginAndRegistrationModel> response) {
+                                loading.hideLoading();
                                 if (response.isSuccessful()) {
-                                    loading.hideLoading();
                                     LoginAndRegistrationModel body = response.body();
                                     if (body.getStatus().equals("USER_REGISTRATION")) {
                                         Intent intent = new Intent(LoginActivity.this, OtpVerifyActivity.class);
@@ -104,6 +104,8 @@ public class LoginActivity extends AppCompatActivity {
                                     } else {
                                         Toast.makeText(LoginActivity.this, "Something Wrong...", Toast.LENGTH_SHORT).show();
                                     }
+                                } else {
+                                    Toast.makeText(LoginActivity.this, "Something Wrong...", Toast.LENGTH_SHORT).show();
                                 }
                             }
 
@@ -176,9 +178,11 @@ public class LoginActivity extends AppCompatActivity {
                             .enqueue(new Callback<LoginModel>() {
                                 @Override
                                 public void onResponse(Call<LoginModel> call, Response<LoginModel> response) {
+                                    loading.hideLoading();
                                     if (response.isSuccessful()) {
                                         LoginModel loginModel = response.body();
                                         if (loginModel.getStatus().equals("PIN_OK")) {
+                                            dialog.dismiss();
                                             Session session = new Session(LoginActivity.this);
                                             session.createUserLoginSession(loginModel.getId(),
                                                     loginModel.getFull_name(), mNumber, loginModel.getAddress(),
@@ -188,11 +192,14 @@ public class LoginActivity extends AppCompatActivity {
                                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                             startActivity(intent);
                                             finish();
-                                        }
-                                        if (loginModel.getStatus().equals("INVALID_PIN")) {
+                                        } else if (loginModel.getStatus().equals("INVALID_PIN")) {
                                             Toast.makeText(LoginActivity.this, getString(R.string.pin_wrong), Toast.LENGTH_SHORT).show();
                                             loading.hideLoading();
+                                        } else {
+                                            Toast.makeText(LoginActivity.this, loginModel.getMessage(), Toast.LENGTH_SHORT).show();
                                         }
+                                    } else {
+                                        Toast.makeText(LoginActivity.this, getString(R.string.something_is_worng), Toast.LENGTH_SHORT).show();
                                     }
                                 }
 

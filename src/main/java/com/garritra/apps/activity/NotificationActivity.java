@@ -80,8 +80,8 @@ public class NotificationActivity extends AppCompatActivity {
                     }
                 }catch (NullPointerException e){
                     notificationBinding.refreshNotice.setRefreshing(false);
-                    notificationBinding.notificationRecycler.setVisibility(View.VISIBLE);
-                    notificationBinding.notificationNotFound.setVisibility(View.GONE);
+                    notificationBinding.notificationRecycler.setVisibility(View.GONE);
+                    notificationBinding.notificationNotFound.setVisibility(View.VISIBLE);
                 }
             }
         });

@@ -26,6 +26,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -74,8 +75,8 @@ public class OfferActivity extends AppCompatActivity {
                 new Callback<List<OfferItem>>() {
                     @Override
                     public void onResponse(Call<List<OfferItem>> call, Response<List<OfferItem>> response) {
-                        // A non-2xx reply leaves the shimmer running and shows neither the list
-                        // nor the empty image.
+                        // A non-2xx reply is handled as a failure: the shimmer stops and the
+                        // empty image shows.
                         if (response.isSuccessful()){
                             offerBinding.offerShimmerFl.stopShimmer();
                             offerBinding.offerShimmerFl.setVisibility(View.GONE);
@@ -88,6 +89,8 @@ public class OfferActivity extends AppCompatActivity {
                             }else {
                                 offerBinding.noItemFoundIv.setVisibility(View.VISIBLE);
                             }
+                        } else {
+                            onFailure(call, new HttpException(response));
                         }
                     }
 

@@ -1,6 +1,8 @@
 package com.garritra.apps.activity;
 
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.AdapterView;
@@ -23,6 +25,7 @@ import com.garritra.apps.retrofitapi.ApiInterface;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -71,8 +74,7 @@ public class OfferCheckActivity extends AppCompatActivity {
             ).enqueue(new Callback<GlobalStatusModel>() {
                 @Override
                 public void onResponse(Call<GlobalStatusModel> call, Response<GlobalStatusModel> response) {
-                    // On a non-2xx reply the loading indicator and disabled button are left as
-                    // they are.
+                    // A non-2xx reply is handled as a failure, which also ends the loading.
                     if (response.isSuccessful()) {
                         loading.hideLoading();
                         binding.sendBtn.setEnabled(true);
@@ -83,6 +85,8 @@ public class OfferCheckActivity extends AppCompatActivity {
                             Toast.makeText(OfferCheckActivity.this, statusModel.getMessage(), Toast.LENGTH_SHORT).show();
                             onBackPressed();
                         }
+                    } else {
+                        onFailure(call, new HttpException(response));
                     }
                 }
 
@@ -109,7 +113,7 @@ public class OfferCheckActivity extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
                 operatorName = binding.operatorSp.getSelectedItem().toString();
                 // Sending is enabled only with a real operator and a non-empty number, checked
-                // when the operator changes; later edits to the number are not rechecked here.
+                // when the operator changes and, through the number watcher, on number edits.
                 if (position > 0 && !binding.numberEt.getText().toString().equals("")) {
                     binding.sendBtn.setEnabled(true);
                     binding.sendBtn.setTextColor(getResources().getColor(R.color.white));
@@ -120,6 +124,23 @@ public class OfferCheckActivity extends AppCompatActivity {
 
             @Override
             public void onNothingSelected(AdapterView<?> parent) {
+
+            }
+        });
+
+        binding.numberEt.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                binding.operatorSp.getOnItemSelectedListener().onItemSelected(binding.operatorSp, null, binding.operatorSp.getSelectedItemPosition(), 0);
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
 
             }
         });

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -28,6 +29,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class OfferPackageListActivity extends AppCompatActivity {
@@ -84,12 +86,17 @@ public class OfferPackageListActivity extends AppCompatActivity {
                                 getOfferData(response.body());
                             }
 
+                        } else {
+                            onFailure(call, new HttpException(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<List<OfferPackageItem>> call, Throwable t) {
-
+                        offerPackageListBinding.offerShimmerFl.stopShimmer();
+                        offerPackageListBinding.offerShimmerFl.setVisibility(View.GONE);
+                        offerPackageListBinding.noItemFoundIv.setVisibility(View.VISIBLE);
+                        Toast.makeText(OfferPackageListActivity.this, R.string.something_is_worng, Toast.LENGTH_SHORT).show();
                     }
                 });
     }

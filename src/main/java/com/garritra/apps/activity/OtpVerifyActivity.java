@@ -46,6 +46,7 @@ public class OtpVerifyActivity extends AppCompatActivity {
 
 
     private SmsBroadcastReceiver smsBroadcastReceiver;
+    private CountDownTimer resendTimer;
     private static final int REQ_USER_CONSENT = 200;
 
 
@@ -66,7 +67,7 @@ public class OtpVerifyActivity extends AppCompatActivity {
             otpVerifyBinding.verificationNumber.setText(number);
 
             // Resend OTP Timer start
-            new CountDownTimer(30000, 1000) {
+            resendTimer = new CountDownTimer(30000, 1000) {
                 public void onTick(long millisUntilFinished) {
                     otpVerifyBinding.resendTimeContTv.setText(getString(R.string.send_agian) + " " + millisUntilFinished / 1000 + "s পর ।");
                 }
@@ -141,9 +142,11 @@ public class OtpVerifyActivity extends AppCompatActivity {
                             .enqueue(new Callback<LoginModel>() {
                                 @Override
                                 public void onResponse(Call<LoginModel> call, Response<LoginModel> response) {
+                                    loading.hideLoading();
                                     if (response.isSuccessful()){
                                         LoginModel loginModel = response.body();
                                         if (loginModel.getStatus().equals("PIN_OK")){
+                                            dialog.dismiss();
                                             Session session = new Session(OtpVerifyActivity.this);
                                             session.createUserLoginSession(loginModel.getId(), loginModel.getFull_name(),
                                                     mobileNumber, loginModel.getAddress(), "Active",
@@ -154,11 +157,14 @@ public class OtpVerifyActivity extends AppCompatActivity {
                                             intent.putExtra("activityForm", activityForm);
                                             startActivity(intent);
                                             finish();
-                                        }
-                                        if (loginModel.getStatus().equals("INVALID_PIN")){
+                                        } else if (loginModel.getStatus().equals("INVALID_PIN")){
                                             Toast.makeText(OtpVerifyActivity.this, getString(R.string.pin_wrong), Toast.LENGTH_SHORT).show();
                                             loading.hideLoading();
+                                        } else {
+                                            Toast.makeText(OtpVerifyActivity.this, loginModel.getMessage(), Toast.LENGTH_SHORT).show();
                                         }
+                                    } else {
+                                        Toast.makeText(OtpVerifyActivity.this, getString(R.string.something_is_worng), Toast.LENGTH_SHORT).show();
                                     }
                                 }
 
@@ -230,6 +236,12 @@ public class OtpVerifyActivity extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         unregisterReceiver(smsBroadcastReceiver);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (resendTimer != null) resendTimer.cancel();
     }
 
     @Override

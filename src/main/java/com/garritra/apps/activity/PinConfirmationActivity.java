@@ -81,6 +81,7 @@ public class PinConfirmationActivity extends AppCompatActivity {
                         @Override
                         public void onFailure(Call<LoginModel> call, Throwable t) {
                             Loading.getInstance().hideLoading();
+                            Toast.makeText(PinConfirmationActivity.this, getString(R.string.something_is_worng), Toast.LENGTH_SHORT).show();
                         }
                     });
         });

@@ -178,6 +178,7 @@ public class RegistrationForm extends AppCompatActivity {
                     public void onFailure(Call<RegistrationModel> call, Throwable t) {
                         loading.hideLoading();
                         System.out.println("====SYSTEM_ERROR: " + t.getMessage());
+                        Toast.makeText(RegistrationForm.this, getString(R.string.something_is_worng), Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -189,6 +190,7 @@ public class RegistrationForm extends AppCompatActivity {
         apiInterface.getRefidVerify(refId).enqueue(new Callback<GlobalStatusModel>() {
             @Override
             public void onFailure(Call<GlobalStatusModel> call, Throwable t) {
+                registrationFormBinding.refError.setText(R.string.something_is_worng);
             }
 
             @Override

@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -31,6 +32,7 @@ import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -105,8 +107,8 @@ public class ReportsActivity extends AppCompatActivity {
 
     private void getRechargeTransaction(String fr_date, String tl_date, String status)
     {
-        // Passing true to showLoading differs from the registration screen's false. Only onFailure
-        // and a successful response hide it; a non-2xx response leaves it showing.
+        // Passing true to showLoading differs from the registration screen's false. A non-2xx
+        // response goes to onFailure, which hides it.
         loading.showLoading(ReportsActivity.this, true);
 
         apiInterface.getRechargeTransactionReports(session.getData("id"), session.getData("mobileno"), session.getData("auth_api"), fr_date, tl_date, status ).enqueue(new Callback<List<TransactionReportItem>>() {
@@ -116,12 +118,15 @@ public class ReportsActivity extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     loading.hideLoading();
                     reportLists(response.body());
+                } else {
+                    onFailure(call, new HttpException(response));
                 }
             }
 
             @Override
             public void onFailure(Call<List<TransactionReportItem>> call, Throwable t) {
                 loading.hideLoading();
+                Toast.makeText(ReportsActivity.this, R.string.something_is_worng, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -136,12 +141,15 @@ public class ReportsActivity extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     loading.hideLoading();
                     reportLists(response.body());
+                } else {
+                    onFailure(call, new HttpException(response));
                 }
             }
 
             @Override
             public void onFailure(Call<List<TransactionReportItem>> call, Throwable t) {
                 loading.hideLoading();
+                Toast.makeText(ReportsActivity.this, R.string.something_is_worng, Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -30,6 +31,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -82,9 +84,8 @@ public class SearchNumberActivity extends AppCompatActivity {
                 // Nothing is searched below 10 characters. Every edit at or beyond 10 characters
                 // sends a new request, so longer input repeats the search.
                 if (s.toString().length() >= 10) {
-                    // The shimmer is hidden before it starts, so it runs invisibly until a
-                    // response sets its visibility again.
-                    searchNumberBinding.shimmerTransaction.setVisibility(View.GONE);
+                    // The shimmer is shown and started until a response hides it again.
+                    searchNumberBinding.shimmerTransaction.setVisibility(View.VISIBLE);
 
                     // A leading "01" selects the recharge search; any other number of 10 or more
                     // characters is treated as a bill account.
@@ -115,9 +116,13 @@ public class SearchNumberActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<List<RecentTransactionItem>> cl, Response<List<RecentTransactionItem>> resp) {
 
-                // Non-2xx responses return without touching the views, so the previous results
-                // stay visible.
-                if (!resp.isSuccessful()) return;
+                // A reply for a number no longer in the field is dropped; a non-2xx response is
+                // handled as a failure.
+                if (!number.equals(searchNumberBinding.searchTextEt.getText().toString())) return;
+                if (!resp.isSuccessful()) {
+                    onFailure(cl, new HttpException(resp));
+                    return;
+                }
 
                 // An empty list shows the no-items image and hides the list, so an old result set
                 // is not left on screen.
@@ -137,6 +142,10 @@ public class SearchNumberActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<List<RecentTransactionItem>> cl, Throwable t) {
                 System.out.println("=======ERE " + t);
+                searchNumberBinding.shimmerTransaction.setVisibility(View.GONE);
+                searchNumberBinding.searchNumberRv.setVisibility(View.GONE);
+                searchNumberBinding.noItemFoundIv.setVisibility(View.VISIBLE);
+                Toast.makeText(SearchNumberActivity.this, R.string.something_is_worng, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -164,7 +173,11 @@ public class SearchNumberActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<List<BillRecentTransactionItem>> call, Response<List<BillRecentTransactionItem>> respo) {
 
-                if (!respo.isSuccessful()) return;
+                if (!number.equals(searchNumberBinding.searchTextEt.getText().toString())) return;
+                if (!respo.isSuccessful()) {
+                    onFailure(call, new HttpException(respo));
+                    return;
+                }
                 if (!respo.body().isEmpty()) {
                     searchNumberBinding.searchNumberRv.setVisibility(View.VISIBLE);
                     searchNumberBinding.shimmerTransaction.setVisibility(View.GONE);
@@ -179,11 +192,13 @@ public class SearchNumberActivity extends AppCompatActivity {
 
             }
 
-            // A failed call changes nothing, so the shimmer and any earlier results remain as they
-            // were.
+            // A failed call hides the shimmer and earlier results and says so.
             @Override
             public void onFailure(Call<List<BillRecentTransactionItem>> call, Throwable t) {
-
+                searchNumberBinding.shimmerTransaction.setVisibility(View.GONE);
+                searchNumberBinding.searchNumberRv.setVisibility(View.GONE);
+                searchNumberBinding.noItemFoundIv.setVisibility(View.VISIBLE);
+                Toast.makeText(SearchNumberActivity.this, R.string.something_is_worng, Toast.LENGTH_SHORT).show();
             }
         });
 

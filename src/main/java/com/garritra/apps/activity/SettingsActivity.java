@@ -44,6 +44,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class SettingsActivity extends AppCompatActivity {
@@ -188,10 +189,9 @@ public class SettingsActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<GlobalStatusModel> call, Response<GlobalStatusModel> response) {
                 GlobalStatusModel statusModel = response.body();
-                // The loading indicator is hidden only for a successful HTTP response or a network
-                // failure. A response that is not successful leaves it showing.
+                loading.hideLoading();
+                // An HTTP error response shows the failure dialog, as a network failure does.
                 if (response.isSuccessful()) {
-                    loading.hideLoading();
                     // The server reports its own result in the body. Only the string "200" counts
                     // as success, whatever the HTTP code.
                     if (statusModel.getStatus().equals("200")) {
@@ -200,6 +200,8 @@ public class SettingsActivity extends AppCompatActivity {
                     } else {
                         failedDialog.showFailedDialog(SettingsActivity.this, true, statusModel.getMessage());
                     }
+                } else {
+                    onFailure(call, new HttpException(response));
                 }
             }
 
@@ -207,6 +209,7 @@ public class SettingsActivity extends AppCompatActivity {
             public void onFailure(Call<GlobalStatusModel> call, Throwable t) {
                 System.out.println("=====EDE " + t);
                 loading.hideLoading();
+                failedDialog.showFailedDialog(SettingsActivity.this, true, getString(R.string.something_is_worng));
             }
         });
     }
@@ -243,8 +246,8 @@ public class SettingsActivity extends AppCompatActivity {
                         dialogBinding.pinCodeEt.getText().toString(), dialogBinding.confirmCodeEt.getText().toString()).enqueue(new Callback<GlobalStatusModel>() {
                     @Override
                     public void onResponse(Call<GlobalStatusModel> call, Response<GlobalStatusModel> response) {
+                        loading.hideLoading();
                         if (response.isSuccessful()) {
-                            loading.hideLoading();
                             GlobalStatusModel statusModel = response.body();
                             // On server success the dialog closes. On any other status it stays
                             // open so the user can try again, and the message shows either way.
@@ -254,6 +257,8 @@ public class SettingsActivity extends AppCompatActivity {
                             } else {
                                 Toast.makeText(SettingsActivity.this, statusModel.getMessage(), Toast.LENGTH_SHORT).show();
                             }
+                        } else {
+                            onFailure(call, new HttpException(response));
                         }
                     }
 
@@ -261,6 +266,7 @@ public class SettingsActivity extends AppCompatActivity {
                     public void onFailure(Call<GlobalStatusModel> call, Throwable t) {
                         System.out.println("=====ERR: " + t);
                         loading.hideLoading();
+                        Toast.makeText(SettingsActivity.this, getString(R.string.something_is_worng), Toast.LENGTH_SHORT).show();
                     }
                 });
             } else {
@@ -279,10 +285,9 @@ public class SettingsActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // OK is disabled whenever the trimmed confirm text is under four characters. It is
-                // enabled only when the text equals the new-PIN field exactly. A non-matching
-                // entry of four or more leaves the button in its previous state.
-                if (charSequence.toString().trim().length() < 4) {
+                // OK is disabled whenever the trimmed confirm text is under four characters or
+                // differs from the new-PIN field. It is enabled only when the two match exactly.
+                if (charSequence.toString().trim().length() < 4 || !dialogBinding.newCodeEt.getText().toString().equals(charSequence.toString())) {
                     dialogBinding.buttonOk.setTextColor(getResources().getColor(R.color.android_grey_med));
                     dialogBinding.buttonOk.setBackground(getResources().getDrawable(R.drawable.ok_btn_disable_background));
                     dialogBinding.buttonOk.setEnabled(false);
@@ -309,9 +314,9 @@ public class SettingsActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // This mirrors the confirm-field watcher. Whichever field changes last decides the
-                // button, so matching 1234 in both fields enables it.
-                if (charSequence.toString().trim().length() < 4) {
+                // This mirrors the confirm-field watcher, so OK is enabled only while both fields
+                // match, e.g. 1234 in both; any later edit that breaks the match disables it.
+                if (charSequence.toString().trim().length() < 4 || !dialogBinding.confirmCodeEt.getText().toString().equals(charSequence.toString())) {
                     dialogBinding.buttonOk.setTextColor(getResources().getColor(R.color.android_grey_med));
                     dialogBinding.buttonOk.setBackground(getResources().getDrawable(R.drawable.ok_btn_disable_background));
                     dialogBinding.buttonOk.setEnabled(false);

@@ -127,11 +127,12 @@ public class FcmNotificationAdapter extends RecyclerView.Adapter<FcmNotification
 
     /**
      * The holder's current adapter position is used instead of the bind-time one, since earlier
-     * removals shift indexes. It is NO_POSITION (-1) while a layout is pending, and remove(-1)
-     * would throw.
+     * removals shift indexes. It is NO_POSITION (-1) while a layout is pending, e.g. on a second
+     * quick tap, and then nothing is removed.
      */
     private void removeItem(ViewHolder holder, int position) {
         int pos_selected = holder.getAdapterPosition();  // Get Exact item position
+        if (pos_selected == RecyclerView.NO_POSITION) return;
         noticeModels.remove(pos_selected);
         notifyItemRemoved(pos_selected);
         // Rebinds the rows after the removed one so their contents follow the shift; the second

@@ -48,10 +48,12 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.ViewHolder> 
         OfferItem offerItem = offerItems.get(position);
 
         holder.offerBinding.offerName.setText(offerItem.getOffer_name());
-        // An empty icon string skips loading, and the previous row's icon may stay on a recycled
-        // view. A null icon throws here.
+        // An empty icon string skips loading and clears the icon a recycled view may still hold.
+        // A null icon throws here.
         if(!offerItem.getOffer_icon().equals("")){
             Picasso.get().load(offerItem.getOffer_icon()).into(holder.offerBinding.offerIcon);
+        } else {
+            holder.offerBinding.offerIcon.setImageDrawable(null);
         }
 
         holder.offerBinding.offerItemView.setOnClickListener(view -> {

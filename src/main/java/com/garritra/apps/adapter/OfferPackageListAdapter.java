@@ -32,6 +32,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -150,8 +151,7 @@ public class OfferPackageListAdapter extends RecyclerView.Adapter<OfferPackageLi
                         Constant.NUMBER_CODE).enqueue(new Callback<GlobalStatusModel>() {
                     @Override
                     public void onResponse(Call<GlobalStatusModel> call, Response<GlobalStatusModel> response) {
-                        // An unsuccessful HTTP response never hides the loader or tells the user
-                        // anything.
+                        // An unsuccessful HTTP response is reported as a failure is.
                         if (response.isSuccessful()) {
                             loading.hideLoading();
                             GlobalStatusModel statusModel = response.body();
@@ -183,13 +183,15 @@ public class OfferPackageListAdapter extends RecyclerView.Adapter<OfferPackageLi
                             } else {
                                 Toast.makeText(context, statusModel.getMessage(), Toast.LENGTH_SHORT).show();
                             }
+                        } else {
+                            onFailure(call, new HttpException(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<GlobalStatusModel> call, Throwable t) {
-                        // Failures only drop the loader and show no message.
                         loading.hideLoading();
+                        Toast.makeText(context, R.string.something_is_worng, Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -229,7 +231,9 @@ public class OfferPackageListAdapter extends RecyclerView.Adapter<OfferPackageLi
             }
         });
 
-        confirmWithPinBinding.pinCodeEt.addTextChangedListener(new TextWatcher() {
+        // Edits to the PIN and to the number both update the OK button, in whatever order they
+        // are typed.
+        TextWatcher okButtonWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -237,9 +241,7 @@ public class OfferPackageListAdapter extends RecyclerView.Adapter<OfferPackageLi
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Only PIN edits update the OK button, so a number typed after the PIN leaves the
-                // button in its previous state.
-                if (s.toString().trim().length() < 4) {
+                if (confirmWithPinBinding.pinCodeEt.getText().toString().trim().length() < 4) {
                     confirmWithPinBinding.buttonOk.setEnabled(false);
                     confirmWithPinBinding.buttonOk.setBackground(context.getResources().getDrawable(R.drawable.ok_btn_disable_background));
                     confirmWithPinBinding.buttonOk.setTextColor(context.getResources().getColor(R.color.android_grey_med));
@@ -263,7 +265,9 @@ public class OfferPackageListAdapter extends RecyclerView.Adapter<OfferPackageLi
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        confirmWithPinBinding.pinCodeEt.addTextChangedListener(okButtonWatcher);
+        confirmWithPinBinding.rechargeNumberEt.addTextChangedListener(okButtonWatcher);
 
         dialog.show();
 

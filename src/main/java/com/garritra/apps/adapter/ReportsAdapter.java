@@ -75,10 +75,11 @@ public class ReportsAdapter extends RecyclerView.Adapter<ReportsAdapter.ViewHold
 
         }
         else if(transactionReportItem.getType().equals("BalanceTransfer")){
-            // With no counterparty the field keeps the text from the previous row bound to this
-            // holder.
+            // With no counterparty the field is cleared, so no earlier row's text stays.
             if (transactionReportItem.getTransby() != null)
                 holder.reportBinding.transFromTv.setText("To ID: " + transactionReportItem.getTrans_by());
+            else
+                holder.reportBinding.transFromTv.setText("");
         }
         else{
             // For other types a bill number, if present, replaces the recharge number because it

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -23,6 +24,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -102,14 +104,14 @@ public class BillTopupFragment extends Fragment {
 
     /**
      * Loads the report rows for the given type filter. The two nulls take the places before
-     * trans_type and are sent as empty values. On a non-2xx response it returns early and leaves
-     * the shimmer and the refresh spinner as they were.
+     * trans_type and are sent as empty values. A non-2xx response is handled as a failure.
      */
     private void getBillTransaction(String trans_type){
         apiInterface.getBillTransactionReports(session.getData("id"), session.getData("mobileno"),session.getData("auth_api"),null,null,trans_type).enqueue(new Callback<List<TransactionReportItem>>() {
             @Override
             public void onResponse(Call<List<TransactionReportItem>> call, Response<List<TransactionReportItem>> response) {
                 if(!response.isSuccessful()){
+                    onFailure(call, new HttpException(response));
                     return;
                 }
                 // A non-empty list shows the list and hides the empty image. An empty list does
@@ -132,9 +134,11 @@ public class BillTopupFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<TransactionReportItem>> call, Throwable t) {
-                // A network failure is only printed. The shimmer and spinner stay in their current
-                // state.
+                // A failure stops the shimmer and spinner and says so.
                 System.out.println("=====ERRRR:: "+t.getMessage());
+                topupBinding.shimmerTransaction.setVisibility(View.GONE);
+                topupBinding.swipRefreshLayout.setRefreshing(false);
+                Toast.makeText(topupBinding.getRoot().getContext(), R.string.something_is_worng, Toast.LENGTH_SHORT).show();
             }
         });
     }

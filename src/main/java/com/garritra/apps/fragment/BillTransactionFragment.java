@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -25,6 +26,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -47,6 +49,7 @@ public class BillTransactionFragment extends Fragment {
     private Session session;
 
     private Loading loading;
+    private int lastRequest;
 
     public BillTransactionFragment() {
         // Required empty public constructor
@@ -99,8 +102,8 @@ public class BillTransactionFragment extends Fragment {
         });
         billTransactionBinding.swipRefreshLayout.setColorSchemeResources(R.color.colorAqua,R.color.colorRed,R.color.colorAccent,R.color.colorBlueJeans);
 
-        // Each keystroke can start a request, and replies are applied in whatever order they
-        // arrive. A slow full-list reply can therefore overwrite the results of a later search.
+        // Each keystroke can start a request; only the reply to the latest one is applied, so a
+        // slow full-list reply cannot overwrite the results of a later search.
         billTransactionBinding.searchTextEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -139,15 +142,18 @@ public class BillTransactionFragment extends Fragment {
 
 
     /**
-     * Starts the shimmer before the request. The shimmer is hidden only when a successful response
-     * arrives. A non-2xx reply or a failure leaves it running and the refresh spinner on.
+     * Starts the shimmer before the request. A reply, a non-2xx reply or a failure hides it and
+     * stops the refresh spinner, unless a newer request has been sent since.
      */
     private void getBillTransaction(String searchTerm){
         billTransactionBinding.shimmerTransaction.startShimmer();
+        int request = ++lastRequest;
         apiInterface.billTransaction(session.getData("id"), session.getData("mobileno"),session.getData("auth_api"),searchTerm).enqueue(new Callback<List<BillRecentTransactionItem>>() {
             @Override
             public void onResponse(Call<List<BillRecentTransactionItem>> call, Response<List<BillRecentTransactionItem>> response) {
+                if (request != lastRequest) return;
                 if(!response.isSuccessful()){
+                    onFailure(call, new HttpException(response));
                     return;
                 }
                 // Visibility is switched between the list and the empty image. The refresh spinner
@@ -170,10 +176,13 @@ public class BillTransactionFragment extends Fragment {
                 }
             }
 
-            // A failure is ignored. The list keeps the results of the previous successful call.
+            // A failure keeps the results of the previous successful call and says so.
             @Override
             public void onFailure(Call<List<BillRecentTransactionItem>> call, Throwable t) {
-
+                if (request != lastRequest) return;
+                billTransactionBinding.shimmerTransaction.setVisibility(View.GONE);
+                billTransactionBinding.swipRefreshLayout.setRefreshing(false);
+                Toast.makeText(billTransactionBinding.getRoot().getContext(), R.string.something_is_worng, Toast.LENGTH_SHORT).show();
             }
         });
     }

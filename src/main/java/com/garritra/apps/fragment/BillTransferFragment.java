@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -22,6 +23,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -98,14 +100,14 @@ public class BillTransferFragment extends Fragment {
 
     /**
      * Uses the same report endpoint as the top-up screen and differs only in the type filter. The
-     * two nulls take the places before trans_type. A non-2xx reply returns early and leaves the
-     * spinner and shimmer unchanged.
+     * two nulls take the places before trans_type. A non-2xx reply is handled as a failure.
      */
     private void getBillTransaction(String trans_type){
         apiInterface.getBillTransactionReports(session.getData("id"), session.getData("mobileno"),session.getData("auth_api"),null,null,trans_type).enqueue(new Callback<List<TransactionReportItem>>() {
             @Override
             public void onResponse(Call<List<TransactionReportItem>> call, Response<List<TransactionReportItem>> response) {
                 if(!response.isSuccessful()){
+                    onFailure(call, new HttpException(response));
                     return;
                 }
                 // Shows the list or the empty image depending on whether rows came back. The
@@ -125,10 +127,12 @@ public class BillTransferFragment extends Fragment {
                 }
             }
 
-            // A failure is ignored, so the shimmer and spinner keep their current state.
+            // A failure stops the shimmer and spinner and says so.
             @Override
             public void onFailure(Call<List<TransactionReportItem>> call, Throwable t) {
-
+                transferBinding.shimmerTransaction.setVisibility(View.GONE);
+                transferBinding.swipRefreshLayout.setRefreshing(false);
+                Toast.makeText(transferBinding.getRoot().getContext(), R.string.something_is_worng, Toast.LENGTH_SHORT).show();
             }
         });
     }

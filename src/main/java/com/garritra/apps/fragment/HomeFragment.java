@@ -168,13 +168,12 @@ public class HomeFragment extends Fragment {
         apiInterface.findUserPermissionOption(session.getData("id"), session.getData("mobileno"), session.getData("auth_api")).enqueue(new Callback<UserPermissionOption>() {
             @Override
             public void onResponse(Call<UserPermissionOption> call, Response<UserPermissionOption> response) {
+                // The loader is hidden for any reply, as on a network failure.
+                loading.hideLoading();
                 if (response.isSuccessful()) {
 
                     UserPermissionOption option = response.body();
-                    // The loader is hidden only for status "200" or on network failure. Any other
-                    // status, or an unsuccessful HTTP response, leaves it showing.
                     if (option.getStatus().equals("200")) {
-                        loading.hideLoading();
                         // Only the exact string "Yes" grants a permission; any other value turns
                         // it off.
                         Constant.IS_TRANSFER = option.getIs_add_balance().equals("Yes") ? true : false;
@@ -312,20 +311,20 @@ public class HomeFragment extends Fragment {
                                         public void run() {
                                             homeBinding.showBalance.setVisibility(View.GONE);
                                             homeBinding.balanceShowBtn.setClickable(true);
-                                            homeBinding.balanceShowBtn.setText(getString(R.string.show_topup));
+                                            homeBinding.balanceShowBtn.setText(homeBinding.balanceShowBtn.getResources().getString(R.string.show_topup));
                                         }
                                     }, 5000);
                                 }catch (Exception e){}
 
                             }else{
                                 homeBinding.balanceShowBtn.setClickable(true);
-                                homeBinding.balanceShowBtn.setText(getString(R.string.show_topup));
+                                homeBinding.balanceShowBtn.setText(homeBinding.balanceShowBtn.getResources().getString(R.string.show_topup));
                             }
                         }else{
 
                                 homeBinding.showBalance.setVisibility(View.GONE);
                                 homeBinding.balanceShowBtn.setClickable(true);
-                                homeBinding.balanceShowBtn.setText(getString(R.string.show_topup));
+                                homeBinding.balanceShowBtn.setText(homeBinding.balanceShowBtn.getResources().getString(R.string.show_topup));
 
                         }
                     }
@@ -335,7 +334,7 @@ public class HomeFragment extends Fragment {
 
                         homeBinding.showBalance.setVisibility(View.GONE);
                         homeBinding.balanceShowBtn.setClickable(true);
-                        homeBinding.balanceShowBtn.setText(getString(R.string.show_topup));
+                        homeBinding.balanceShowBtn.setText(homeBinding.balanceShowBtn.getResources().getString(R.string.show_topup));
 
                     }
                 });
@@ -451,9 +450,10 @@ public class HomeFragment extends Fragment {
         });
     }
 
-    // Sets up the banner slider with the given items
+    // Sets up the banner slider with the given items; the view's context stays valid for a reply
+    // that comes after the screen has closed.
     private void sliderAdapter(List<SliderItem> items) {
-        sliderAdapter = new SliderAdapter(getContext(), items);
+        sliderAdapter = new SliderAdapter(homeBinding.getRoot().getContext(), items);
         homeBinding.imageSlider.setSliderAdapter(sliderAdapter);
         homeBinding.imageSlider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
         homeBinding.imageSlider.setAutoCycleDirection(2);

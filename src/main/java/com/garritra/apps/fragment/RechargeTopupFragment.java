@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -23,6 +24,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -110,10 +112,10 @@ public class RechargeTopupFragment extends Fragment {
         apiInterface.getRechargeTransactionReports(session.getData("id"), session.getData("mobileno"), session.getData("auth_api"), sdate, edate, types).enqueue(new Callback<List<TransactionReportItem>>() {
             @Override
             public void onResponse(Call<List<TransactionReportItem>> call, Response<List<TransactionReportItem>> response) {
-                // On an HTTP error nothing changes on screen: the shimmer stays and a refresh
-                // spinner that is running is not stopped.
+                // An HTTP error is handled as a failure.
                 if (!response.isSuccessful()) {
                     System.out.println("=====ERRRRsss:: " + response.raw());
+                    onFailure(call, new HttpException(response));
                     return;
                 } else {
                     // An empty list shows the no-item image and hides the list; the shimmer and
@@ -142,6 +144,9 @@ public class RechargeTopupFragment extends Fragment {
             @Override
             public void onFailure(Call<List<TransactionReportItem>> call, Throwable t) {
                 System.out.println("=====ERRRR:: " + t.getMessage());
+                topupBinding.shimmerTransaction.setVisibility(View.GONE);
+                topupBinding.swipRefreshLayout.setRefreshing(false);
+                Toast.makeText(topupBinding.getRoot().getContext(), R.string.something_is_worng, Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -22,6 +23,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -117,9 +119,11 @@ public class RechargeTransferFragment extends Fragment {
             @Override
             public void onResponse(Call<List<TransactionReportItem>> call, Response<List<TransactionReportItem>> response) {
 
-                // A non-2xx response returns here with the shimmer and refresh spinner left as
-                // they were.
-                if (!response.isSuccessful()) return;
+                // A non-2xx response is handled as a failure.
+                if (!response.isSuccessful()) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
 
 
                 // Both branches stop the refresh spinner and hide the shimmer. Only the list and
@@ -144,7 +148,9 @@ public class RechargeTransferFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<TransactionReportItem>> call, Throwable t) {
-
+                rechargeTransferBinding.shimmerTransaction.setVisibility(View.GONE);
+                rechargeTransferBinding.swipRefreshLayout.setRefreshing(false);
+                Toast.makeText(rechargeTransferBinding.getRoot().getContext(), R.string.something_is_worng, Toast.LENGTH_SHORT).show();
             }
         });
     }

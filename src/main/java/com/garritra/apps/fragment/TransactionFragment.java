@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -25,6 +26,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -47,6 +49,7 @@ public class TransactionFragment extends Fragment {
     private Loading loading;
     private RecentTransactionAdapter rechargeAdapter;
     private Session session;
+    private int lastRequest;
 
     public TransactionFragment() {
         // Required empty public constructor
@@ -107,7 +110,7 @@ public class TransactionFragment extends Fragment {
 
         // This fires a request on every keystroke. Text of 11 or more characters searches by that
         // text, and anything shorter reloads the full list, so deleting characters restores it.
-        // Responses can return out of order, and the last one to arrive wins.
+        // Responses can return out of order; only the reply to the latest request is applied.
         transactionBinding.searchTextEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -141,14 +144,19 @@ public class TransactionFragment extends Fragment {
      * searchBy means no filter.
      */
     private void getRechargeTransaction(String searchBy) {
+        int request = ++lastRequest;
         Call<List<RecentTransactionItem>> transactionReportItemCall = apiInterface.rechargeList(session.getData("id"), session.getData("mobileno"), session.getData("auth_api"), searchBy, null);
         transactionReportItemCall.enqueue(new Callback<List<RecentTransactionItem>>() {
             @Override
             public void onResponse(Call<List<RecentTransactionItem>> call, Response<List<RecentTransactionItem>> response) {
 
-                // A non-2xx response returns here with the shimmer and refresh spinner left as
-                // they were.
-                if (!response.isSuccessful()) return;
+                // A reply to an older request is dropped; a non-2xx response is handled as a
+                // failure.
+                if (request != lastRequest) return;
+                if (!response.isSuccessful()) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
 
 
                 // Both branches stop the refresh spinner and hide the shimmer. Only the list and
@@ -171,7 +179,10 @@ public class TransactionFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<RecentTransactionItem>> call, Throwable t) {
-
+                if (request != lastRequest) return;
+                transactionBinding.shimmerTransaction.setVisibility(View.GONE);
+                transactionBinding.swipRefreshLayout.setRefreshing(false);
+                Toast.makeText(transactionBinding.getRoot().getContext(), R.string.something_is_worng, Toast.LENGTH_SHORT).show();
             }
         });
     }

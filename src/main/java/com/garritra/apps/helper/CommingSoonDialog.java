@@ -31,10 +31,11 @@ public class CommingSoonDialog {
 
     /**
      * The context must be an Activity because of the cast below; any other Context throws
-     * ClassCastException. Each call builds a new dialog and overwrites mDialog, so an earlier one
-     * still showing can no longer be dismissed through hideComingDialog.
+     * ClassCastException. Each call first dismisses an earlier dialog still showing, then builds a
+     * new one in mDialog, so the close button always closes the dialog it is on.
      */
     public void showDialog(Context context, boolean isCancelable, String message) {
+        hideComingDialog();
         mDialog = new Dialog(context);
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 

@@ -30,10 +30,11 @@ public class FailedDialog {
 
 
     /**
-     * The context must be an Activity because of the cast below. Each call replaces mDialog, so an
-     * earlier dialog still showing is no longer reachable by hideFailedDialog.
+     * The context must be an Activity because of the cast below. Each call first dismisses an
+     * earlier dialog still showing, then replaces mDialog, so OK always closes the dialog it is on.
      */
     public void showFailedDialog(Context context, boolean isCancelable, String message) {
+        hideFailedDialog();
         mDialog = new Dialog(context);
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 

@@ -24,10 +24,11 @@ public class Loading {
 
     /**
      * Unlike the other dialogs, there is no isFinishing check or try/catch here, so show() on a
-     * finishing activity can throw. A second call without hideLoading leaves the first dialog on
-     * screen with nothing pointing to it.
+     * finishing activity can throw. A second call without hideLoading first dismisses the dialog
+     * that is showing, so none is left on screen with nothing pointing to it.
      */
     public void showLoading(Context context, boolean isCancelable) {
+        hideLoading();
         mDialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar);
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mDialog.setContentView(R.layout.custom_loading);

@@ -29,10 +29,10 @@ public class SuccessDialog {
 
     /**
      * mContext must be an Activity, or the cast below throws ClassCastException. Calling this
-     * again replaces the stored dialog reference, so only the latest dialog can be hidden through
-     * hideSuccessDialog.
+     * again first dismisses an earlier dialog still showing, so only the latest one is on screen.
      */
     public void showSuccessDialog(Context mContext, boolean cancelable, String message) {
+        hideSuccessDialog();
         mDialog = new Dialog(mContext);
         DialogSuccessBinding mDialogSuccessBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(mContext), R.layout.dialog_success, null, false);
