@@ -77,8 +77,7 @@ public class BalanceTransferTest {
         // The reply for an id no longer in the field is dropped.
         type(screen, R.id.userIdEt, "10003");
         type(screen, R.id.userIdEt, "1000");
-        long until = System.currentTimeMillis() + 500;
-        StubBackend.waitFor(() -> System.currentTimeMillis() > until);
+        StubBackend.settle(500);
         assertEquals(screen.getString(R.string.customer_id), text(screen, R.id.customerNameShowTv));
         assertFalse(amount.isEnabled());
         lookUp("99999", notFound);

@@ -82,8 +82,7 @@ public class HomeTest {
         // Leaving the app at once, or while the balance shows: the late replies and the label's
         // reset crash nothing.
         Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
-        long until = System.currentTimeMillis() + 500;
-        StubBackend.waitFor(() -> System.currentTimeMillis() > until);
+        StubBackend.settle(500);
         ActivityController<MainActivity> leaving = Robolectric.buildActivity(MainActivity.class).setup();
         StubBackend.waitFor(() -> leaving.get().findViewById(R.id.sliderDescriptionTv) != null);
         TextView button = leaving.get().findViewById(R.id.balanceShowBtn);

@@ -58,6 +58,12 @@ public final class StubBackend {
         return session;
     }
 
+    /** Runs the main looper for this long, so that replies on their way have arrived. */
+    public static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
     /** Runs the main looper, where Retrofit delivers its answers, until done holds. */
     public static void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;

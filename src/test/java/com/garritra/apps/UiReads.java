@@ -1,5 +1,6 @@
 package com.garritra.apps;
 
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -47,7 +48,7 @@ final class UiReads {
         StubBackend.SERVER.failNext(path, code);
         button.performClick();
         StubBackend.waitFor(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
-        org.junit.Assert.assertFalse("loader left on screen", loaderShowing());
+        assertFalse("loader left on screen", loaderShowing());
     }
 
     static String text(View root, int id) {

@@ -311,20 +311,20 @@ public class HomeFragment extends Fragment {
                                         public void run() {
                                             homeBinding.showBalance.setVisibility(View.GONE);
                                             homeBinding.balanceShowBtn.setClickable(true);
-                                            homeBinding.balanceShowBtn.setText(homeBinding.balanceShowBtn.getResources().getString(R.string.show_topup));
+                                            homeBinding.balanceShowBtn.setText(R.string.show_topup);
                                         }
                                     }, 5000);
                                 }catch (Exception e){}
 
                             }else{
                                 homeBinding.balanceShowBtn.setClickable(true);
-                                homeBinding.balanceShowBtn.setText(homeBinding.balanceShowBtn.getResources().getString(R.string.show_topup));
+                                homeBinding.balanceShowBtn.setText(R.string.show_topup);
                             }
                         }else{
 
                                 homeBinding.showBalance.setVisibility(View.GONE);
                                 homeBinding.balanceShowBtn.setClickable(true);
-                                homeBinding.balanceShowBtn.setText(homeBinding.balanceShowBtn.getResources().getString(R.string.show_topup));
+                                homeBinding.balanceShowBtn.setText(R.string.show_topup);
 
                         }
                     }
@@ -334,7 +334,7 @@ public class HomeFragment extends Fragment {
 
                         homeBinding.showBalance.setVisibility(View.GONE);
                         homeBinding.balanceShowBtn.setClickable(true);
-                        homeBinding.balanceShowBtn.setText(homeBinding.balanceShowBtn.getResources().getString(R.string.show_topup));
+                        homeBinding.balanceShowBtn.setText(R.string.show_topup);
 
                     }
                 });
