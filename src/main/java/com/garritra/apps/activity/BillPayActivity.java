@@ -137,9 +137,6 @@ public class BillPayActivity extends AppCompatActivity {
 
     @SuppressLint("SetTextI18n")
     private void confirmRechargeNumberWithPin() {
-        Loading loading = Loading.getInstance();
-        SuccessDialog successDialog = SuccessDialog.getInstance();
-        FailedDialog failedDialog = FailedDialog.getInstance();
         Dialog dialog = new Dialog(BillPayActivity.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         DialogRechargeConfirmWithPinBinding dialogRechargeConfirmWithPinBinding = DataBindingUtil.inflate(LayoutInflater.from(this),

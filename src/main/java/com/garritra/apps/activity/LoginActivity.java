@@ -158,7 +158,6 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     private void openPinDialogConfirmation(String mNumber) {
-        Loading loading = Loading.getInstance();
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         PinConfirmDialogBinding pinConfirmDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
@@ -183,7 +182,6 @@ public class LoginActivity extends AppCompatActivity {
                                         LoginModel loginModel = response.body();
                                         if (loginModel.getStatus().equals("PIN_OK")) {
                                             dialog.dismiss();
-                                            Session session = new Session(LoginActivity.this);
                                             session.createUserLoginSession(loginModel.getId(),
                                                     loginModel.getFull_name(), mNumber, loginModel.getAddress(),
                                                     "Active", loginModel.getApikey());

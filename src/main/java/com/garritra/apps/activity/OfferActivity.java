@@ -47,7 +47,6 @@ public class OfferActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         offerBinding = DataBindingUtil.setContentView(this, R.layout.activity_offer);
-        apiInterface = new ApiClient().getmInstance().getApi();
         session = new Session(this);
         apiInterface = new ApiClient().getmInstance().getApi();
         loading = Loading.getInstance();

@@ -125,7 +125,6 @@ public class OtpVerifyActivity extends AppCompatActivity {
     }
 
     public void openPinDialogConfirmation(String mobileNumber) {
-        Loading loading = Loading.getInstance();
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature (Window.FEATURE_NO_TITLE);
         PinConfirmDialogBinding pinConfirmDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.pin_confirm_dialog, null, false);

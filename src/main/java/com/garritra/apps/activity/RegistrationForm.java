@@ -154,7 +154,6 @@ public class RegistrationForm extends AppCompatActivity {
                             // message as a toast.
                             if (registration.getStatus().equals("REGISTRATION_SUCCESS")) {
                                 loading.hideLoading();
-                                Session session = new Session(RegistrationForm.this);
                                 // The session is built from the form fields as they are when the
                                 // response arrives, not as they were when the request was sent.
                                 session.createUserLoginSession(registration.getId(), registrationFormBinding.yourFullNameEt.getText().toString(), number, registrationFormBinding.yourAddressEt.getText().toString(), "Active", registration.getApikey());

@@ -216,12 +216,6 @@ public class SettingsActivity extends AppCompatActivity {
 
 
     private void pinChange() {
-        // This local Loading shadows the field. Both come from getInstance, so showLoading and
-        // hideLoading act on that shared instance.
-        Loading loading = Loading.getInstance();
-        SuccessDialog.getInstance();
-        FailedDialog.getInstance();
-
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LayoutInflater inflater = LayoutInflater.from(SettingsActivity.this);

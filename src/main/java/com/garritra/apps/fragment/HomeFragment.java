@@ -191,7 +191,6 @@ public class HomeFragment extends Fragment {
 
                         if(option.getGet_user_picture() != null){
                             Picasso.get().load(option.getGet_user_picture()).into(homeBinding.profileImageHome);
-                            Session session = new Session(getContext());
                             // The picture URL is stored under the same key that
                             // checkUserProfilePic and onResume read back.
                             session.setData("", option.getGet_user_picture());
