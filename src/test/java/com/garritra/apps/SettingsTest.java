@@ -136,7 +136,7 @@ public class SettingsTest {
 
         String picture = (String) server.user("10001").get("picture");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StubBackend.waitFor(() -> picture.equals(new Session(main).getData("")));
+        StubBackend.waitFor(() -> picture.equals(new Session(main).getData(Session.USER_AVATER)));
         StubBackend.waitFor(() -> {
             // Picasso hands finished loads to the screen in batches, 200 ms apart on the looper clock.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));

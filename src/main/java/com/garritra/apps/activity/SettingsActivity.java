@@ -99,11 +99,11 @@ public class SettingsActivity extends AppCompatActivity {
         // The stored profile image may be a remote address or a local content or file URI, so the
         // loader is picked by scheme. Picasso fetches http and https addresses, and anything else
         // is handed to the view as a URI.
-        if (session.getData("") != null) {
-            String imgUrl = session.getData("");
+        if (session.getData(Session.USER_AVATER) != null) {
+            String imgUrl = session.getData(Session.USER_AVATER);
             if (imgUrl != null) {
                 if (imgUrl.startsWith("http://") || imgUrl.startsWith("https://")) {
-                    Picasso.get().load(session.getData("")).into(settingsBinding.profileImage);
+                    Picasso.get().load(session.getData(Session.USER_AVATER)).into(settingsBinding.profileImage);
                 } else {
                     Uri uri = Uri.parse(imgUrl);
                     settingsBinding.profileImage.setImageURI(uri);
@@ -155,7 +155,7 @@ public class SettingsActivity extends AppCompatActivity {
             // still leaves the new picture in the view and the session.
             Uri fileUri = data.getData();
             settingsBinding.profileImage.setImageURI(fileUri);
-            session.setData("", fileUri.toString());
+            session.setData(Session.USER_AVATER, fileUri.toString());
             // getPath() gives only the path part of the URI, and uploadFile opens it as a plain
             // File.
             mediaPath = fileUri.getPath();
@@ -196,7 +196,7 @@ public class SettingsActivity extends AppCompatActivity {
                     // as success, whatever the HTTP code.
                     if (statusModel.getStatus().equals("200")) {
                         successDialog.showSuccessDialog(SettingsActivity.this, true, statusModel.getMessage());
-                        session.setData("", mediaPath);
+                        session.setData(Session.USER_AVATER, mediaPath);
                     } else {
                         failedDialog.showFailedDialog(SettingsActivity.this, true, statusModel.getMessage());
                     }

@@ -38,6 +38,7 @@ import com.garritra.apps.model.UserPermissionOption;
 import com.garritra.apps.retrofitapi.ApiClient;
 import com.garritra.apps.retrofitapi.ApiInterface;
 import com.smarteist.autoimageslider.SliderAnimations;
+import com.smarteist.autoimageslider.SliderView;
 import com.squareup.picasso.Picasso;
 
 import java.util.List;
@@ -193,7 +194,7 @@ public class HomeFragment extends Fragment {
                             Picasso.get().load(option.getGet_user_picture()).into(homeBinding.profileImageHome);
                             // The picture URL is stored under the same key that
                             // checkUserProfilePic and onResume read back.
-                            session.setData("", option.getGet_user_picture());
+                            session.setData(Session.USER_AVATER, option.getGet_user_picture());
                         }
                     }
 
@@ -221,10 +222,10 @@ public class HomeFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                if(session.getData("") == null){
+                if(session.getData(Session.USER_AVATER) == null){
                     startActivity(new Intent(getContext(), SettingsActivity.class));
                 }else {
-                    String imgUri = session.getData("");
+                    String imgUri = session.getData(Session.USER_AVATER);
                     if (imgUri != null) {
                         // Web URLs are loaded through Picasso. Any other value is treated as a
                         // local URI and set on the view directly.
@@ -455,7 +456,7 @@ public class HomeFragment extends Fragment {
         sliderAdapter = new SliderAdapter(homeBinding.getRoot().getContext(), items);
         homeBinding.imageSlider.setSliderAdapter(sliderAdapter);
         homeBinding.imageSlider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
-        homeBinding.imageSlider.setAutoCycleDirection(2);
+        homeBinding.imageSlider.setAutoCycleDirection(SliderView.AUTO_CYCLE_DIRECTION_BACK_AND_FORTH);
         homeBinding.imageSlider.setScrollTimeInSec(3);
         homeBinding.imageSlider.setFocusable(true);
         homeBinding.imageSlider.setIndicatorEnabled(false);
@@ -506,7 +507,7 @@ public class HomeFragment extends Fragment {
 
         // Same web/local split as the avatar click handler, so a picture chosen in Settings shows
         // here on return.
-        String imgUri = session.getData("");
+        String imgUri = session.getData(Session.USER_AVATER);
         if (imgUri != null) {
             if (imgUri.startsWith("http://") || imgUri.startsWith("https://")) {
                 Picasso.get()

@@ -40,7 +40,7 @@ public class Session{
 
 
     // Shared pref mode
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     // Shared Preferences
     SharedPreferences pref;
@@ -53,7 +53,7 @@ public class Session{
 
     public Session(Context context) {
         this._context = context;
-        // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file.
+        // Private mode, so only this app can read the file.
         pref = _context.getSharedPreferences(PREFER_NAME, PRIVATE_MODE);
         editor = pref.edit();
         editor.apply();
