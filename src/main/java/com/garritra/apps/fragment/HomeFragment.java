@@ -177,10 +177,10 @@ public class HomeFragment extends Fragment {
                     if (option.getStatus().equals("200")) {
                         // Only the exact string "Yes" grants a permission; any other value turns
                         // it off.
-                        Constant.IS_TRANSFER = option.getIs_add_balance().equals("Yes") ? true : false;
-                        Constant.IS_ADD_CUSTOMER = option.getIs_make_user().equals("Yes") ? true : false;
-                        Constant.IS_BILL_SENT = option.getIs_send_bill().equals("Yes") ? true : false;
-                        Constant.IS_RECHARGE = option.getIs_send_recharge().equals("Yes") ? true : false;
+                        Constant.IS_TRANSFER = option.getIs_add_balance().equals("Yes");
+                        Constant.IS_ADD_CUSTOMER = option.getIs_make_user().equals("Yes");
+                        Constant.IS_BILL_SENT = option.getIs_send_bill().equals("Yes");
+                        Constant.IS_RECHARGE = option.getIs_send_recharge().equals("Yes");
 
                         // The server's id and phone replace the stored ones, so later requests in
                         // this class use what the server returned.
@@ -259,7 +259,7 @@ public class HomeFragment extends Fragment {
                         if(model.getMessage().equals("")){
                             homeBinding.marqueeText.setVisibility(View.GONE);
                         }else {
-                            homeBinding.marqueeText.setText(model.getMessage().toString());
+                            homeBinding.marqueeText.setText(model.getMessage());
                             // A repeat limit of -1 repeats without end. The text scrolls only
                             // while it is single-line and selected.
                             homeBinding.marqueeText.setMarqueeRepeatLimit(-1);

@@ -114,8 +114,7 @@ public class RechargeTransferFragment extends Fragment {
      * stand.
      */
     private void getRechargeTransaction(String transferType) {
-        Call<List<TransactionReportItem>> transactionReportItemCall = apiInterface.getRechargeTransactionReports(session.getData("id"), session.getData("mobileno"), session.getData("auth_api"), null, null, transferType);
-        transactionReportItemCall.enqueue(new Callback<List<TransactionReportItem>>() {
+        apiInterface.getRechargeTransactionReports(session.getData("id"), session.getData("mobileno"), session.getData("auth_api"), null, null, transferType).enqueue(new Callback<List<TransactionReportItem>>() {
             @Override
             public void onResponse(Call<List<TransactionReportItem>> call, Response<List<TransactionReportItem>> response) {
 

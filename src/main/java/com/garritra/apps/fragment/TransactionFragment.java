@@ -145,8 +145,7 @@ public class TransactionFragment extends Fragment {
      */
     private void getRechargeTransaction(String searchBy) {
         int request = ++lastRequest;
-        Call<List<RecentTransactionItem>> transactionReportItemCall = apiInterface.rechargeList(session.getData("id"), session.getData("mobileno"), session.getData("auth_api"), searchBy, null);
-        transactionReportItemCall.enqueue(new Callback<List<RecentTransactionItem>>() {
+        apiInterface.rechargeList(session.getData("id"), session.getData("mobileno"), session.getData("auth_api"), searchBy, null).enqueue(new Callback<List<RecentTransactionItem>>() {
             @Override
             public void onResponse(Call<List<RecentTransactionItem>> call, Response<List<RecentTransactionItem>> response) {
 

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.provider.Settings;
-import android.telephony.TelephonyManager;
 
 public class DualSimManager {
 
@@ -39,7 +38,6 @@ public class DualSimManager {
 
     // Always reports "0"; the IMEI is not read
     public static String getIMEI(Activity activity, int slotId) {
-        TelephonyManager telephonyManager = (TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE);
         return "0";
     }
 
