@@ -47,14 +47,14 @@ public class ReportsActivity extends AppCompatActivity {
     private ApiInterface apiInterface;
     private Loading loading;
     /**
-     * One listener serves both date pickers; editText records which field it should fill.
+     * One listener serves both date pickers; dateField records which field it should fill.
      */
     private DatePickerDialog.OnDateSetListener date;
     final Calendar myCalendar = Calendar.getInstance();
     /**
      * 0 means no picker opened yet, 1 is the from-date, 2 is the to-date.
      */
-    private int editText = 0;
+    private int dateField = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -173,14 +173,14 @@ public class ReportsActivity extends AppCompatActivity {
     private void dtSetEditText() {
 
         reportsBinding.fromLayout.setOnClickListener(view -> {
-            editText = 1;
+            dateField = 1;
             // Both pickers open at myCalendar's current date, which is the last date picked in
             // either field, not today's date once one has been chosen.
             new DatePickerDialog(this, date, myCalendar.get(Calendar.YEAR), myCalendar.get(Calendar.MONTH), myCalendar.get(Calendar.DAY_OF_MONTH)).show();
         });
 
         reportsBinding.toLayout.setOnClickListener(view -> {
-            editText = 2;
+            dateField = 2;
             new DatePickerDialog(this, date, myCalendar.get(Calendar.YEAR), myCalendar.get(Calendar.MONTH), myCalendar.get(Calendar.DAY_OF_MONTH)).show();
         });
 
@@ -271,10 +271,10 @@ public class ReportsActivity extends AppCompatActivity {
             myCalendar.set(Calendar.YEAR, year);
             myCalendar.set(Calendar.MONTH, monthOfYear);
             myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-            if (editText == 1) {
+            if (dateField == 1) {
                 updateLabel(reportsBinding.fromDate);
 
-            } else if (editText == 2) {
+            } else if (dateField == 2) {
                 updateLabel(reportsBinding.toDate);
             }
 

@@ -190,8 +190,8 @@ public class TransactionFragment extends Fragment {
      * Replaces the adapter and layout manager on each load; the list is shown exactly as the
      * server sent it.
      */
-    private void getRechargeTransactionItem(List<RecentTransactionItem> transactionReportItems) {
-        rechargeAdapter = new RecentTransactionAdapter(getContext(), transactionReportItems);
+    private void getRechargeTransactionItem(List<RecentTransactionItem> transactionItems) {
+        rechargeAdapter = new RecentTransactionAdapter(getContext(), transactionItems);
         transactionBinding.rechargeTransactionRv.setLayoutManager(new LinearLayoutManager(getContext()));
         transactionBinding.rechargeTransactionRv.setAdapter(rechargeAdapter);
         rechargeAdapter.notifyDataSetChanged();

@@ -15,8 +15,8 @@ public class FcmBroadcastReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Null if the extra is absent; the null is forwarded as is.
         String message = intent.getStringExtra("fcm_message");
-        Intent intent1 = new Intent("PAYMASTER_FCM_MESSAGE");
-        intent1.putExtra("fcm_message", message);
-        LocalBroadcastManager.getInstance(context).sendBroadcast(intent1);
+        Intent localIntent = new Intent("PAYMASTER_FCM_MESSAGE");
+        localIntent.putExtra("fcm_message", message);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(localIntent);
     }
 }
